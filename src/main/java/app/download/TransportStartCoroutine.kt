@@ -1,0 +1,11 @@
+package app.download
+
+import android.support.v4.media.session.r_2
+import app.data.EventRepository
+
+/**
+ * Removes the stored record for status.id. t must be an EventRepository.
+ */
+suspend infix fun r_2.start( status: DownloadStatus) {
+    (t as EventRepository).delete(status.id)
+}

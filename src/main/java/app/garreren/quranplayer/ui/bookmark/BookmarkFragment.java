@@ -1,0 +1,161 @@
+package app.garreren.quranplayer.ui.bookmark;
+
+import database.DbHelper;
+
+import checks.NullChecks;
+
+import android.content.res.Configuration;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.r_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.garreren.quranplayer.R;
+
+import common.CardAdapter;
+import common.FavoritesDb;
+
+import cards.CardClickListener;
+import cards.ListScrollListener;
+
+import host.HostActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Fragment that shows bookmarked rows in a grid, with two cards that react to clicks and a scroll
+ * listener on the list.
+ */
+public final class BookmarkFragment extends r_2 {
+
+    public RecyclerView recyclerView;
+    public CardView likeCard;
+    public CardView downloadCard;
+    public LinearLayout topLayer;
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkParameter("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_bookmark, container, false);
+
+        View findViewById = view.findViewById(R.id.recyclerview);
+        NullChecks.checkExpression("view.findViewById(R.id.recyclerview)", findViewById);
+        this.recyclerView = (RecyclerView)findViewById;
+        View findViewById2 = view.findViewById(R.id.top_layer);
+        NullChecks.checkExpression("view.findViewById(R.id.top_layer)", findViewById2);
+        this.topLayer = (LinearLayout)findViewById2;
+        View findViewById3 = view.findViewById(R.id.card_like);
+        NullChecks.checkExpression("view.findViewById(R.id.card_like)", findViewById3);
+        this.likeCard = (CardView)findViewById3;
+        View findViewById4 = view.findViewById(R.id.card_dl);
+        NullChecks.checkExpression("view.findViewById(R.id.card_dl)", findViewById4);
+        this.downloadCard = (CardView)findViewById4;
+        // Each field was just checked as non-null, so these throwUninitialized branches cannot run
+        // unless a field changes between the lookup and its use.
+        RecyclerView rcv = this.recyclerView;
+        if (rcv == null) {
+            NullChecks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        this.loadFavorites(rcv);
+        CardView like = this.likeCard;
+        if (like != null) {
+            like.setOnClickListener(new CardClickListener(this, view, 0));
+            CardView download = this.downloadCard;
+            if (download != null) {
+                download.setOnClickListener(new CardClickListener(this, view, 1));
+                RecyclerView list = this.recyclerView;
+                if (list != null) {
+                    list.j(new ListScrollListener(this, 0));
+                    return view;
+                } else {
+                    NullChecks.throwUninitialized("recyclerView");
+                    throw null;
+                }
+            } else {
+                NullChecks.throwUninitialized("card_dl");
+                throw null;
+            }
+        } else {
+            NullChecks.throwUninitialized("card_like");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void C() {
+        V = true;
+        RecyclerView rcv = this.recyclerView;
+        if (rcv == null) {
+            NullChecks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        this.loadFavorites(rcv);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        NullChecks.checkParameter("newConfig", newConfig);
+        V = true;
+        RecyclerView rcv = this.recyclerView;
+        if (rcv == null) {
+            NullChecks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        this.applyGridLayout(rcv);
+    }
+
+    /**
+     * Reads every row with fav == 1 from fav.db and binds it to the grid.
+     */
+    public final void loadFavorites(RecyclerView recyclerView) {
+        NullChecks.checkParameter("recyclerView", recyclerView);
+
+        HostActivity con = this.J();
+        String table = "main";
+        String[] columnsToReturn = { "id", "title",  "link", "tag", "content", "more", "fav", "model" };
+
+        SQLiteOpenHelper CosmeticsDbHelper;
+        CosmeticsDbHelper = new DbHelper(con, "fav.db", null, 1, 2);
+
+        SQLiteDatabase sqLiteDatabase = CosmeticsDbHelper.getWritableDatabase();
+        NullChecks.checkNotNull(sqLiteDatabase);
+        Cursor cursor =  sqLiteDatabase.query(table,columnsToReturn,
+                "fav == 1",null,null,null,null);
+        NullChecks.checkExpression("cursor", cursor);
+        ArrayList<HashMap<String,String>> test = FavoritesDb.readRows(cursor);
+        CosmeticsDbHelper.close();
+        // set db to recycler
+
+        CardAdapter adpt_main = new CardAdapter(test, 4, 0);
+        recyclerView.setAdapter(adpt_main);
+        applyGridLayout(recyclerView);
+
+    }
+    /**
+     * Picks the column count from the screen width in dp, about 120 dp per column and never fewer
+     * than 2.
+     */
+    public final void applyGridLayout(RecyclerView recyclerView) {
+        K();
+        android.content.res.Resources resources = this.K().getResources();
+        DisplayMetrics dm = resources.getDisplayMetrics();
+        NullChecks.checkExpression("context.getResources().getDisplayMetrics()", dm);
+        // For example, 1080 px at density 3.0 is 360 dp, which gives 3 columns; 600 px at density
+        // 2.0 is 300 dp, which gives 2.
+        int spanCount = (int) (dm.widthPixels / dm.density / 120);
+        if(spanCount<2){spanCount = 2;};
+        GridLayoutManager layoutmanager = new GridLayoutManager(spanCount);
+        recyclerView.setLayoutManager(layoutmanager);
+    }
+}

@@ -1,0 +1,320 @@
+package app.garreren.quranplayer.ui.player;
+
+import database.DatabaseHelper;
+
+import util.CacheOptions;
+import util.CharTable;
+
+import checks.NullChecks;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.J;
+import androidx.fragment.app.r_2;
+import androidx.lifecycle.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import voicelist.FavoritesDb;
+
+import app.delegate.HostActivity;
+import app.quran.PlaylistClickListener;
+import app.quran.SuraAdapter;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.k_2;
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.manager.o_2;
+import com.google.android.material.button.MaterialButton;
+
+import text.StringSplitter;
+
+import java.util.Collection;
+
+/**
+ * Shows one reciter's playlist: title, description, cover image, sura list and bookmark state. All
+ * of it is driven by the four string arguments read in v.
+ */
+public final class PlaylistFragment extends r_2
+{
+    public ImageView btnBookmark;
+    public MaterialButton btnPlay;
+    public ImageView btnShare;
+    public ImageView cover;
+    public RecyclerView recyclerView;
+    public TextView txtContent;
+    public TextView txtTitle;
+    public String artist;
+    public String folder;
+    public String content;
+    public String model;
+
+    @Override // androidx.fragment.app.r_2
+    public final void v(Bundle savedInstanceState)
+    {
+        super.v(savedInstanceState);
+        BaseBundle arguments = this.x;
+        if (arguments != null)
+        {
+            // String.valueOf turns a missing key into the text "null" rather than null. The later
+            // uninitialized checks therefore fire only when no arguments bundle was present at
+            // all.
+            this.artist = String.valueOf(arguments.getString("artist"));
+            this.folder = String.valueOf(arguments.getString("folder"));
+            this.content = String.valueOf(arguments.getString("content"));
+            this.model = String.valueOf(arguments.getString("model"));
+        }
+    }
+
+    @Override // androidx.fragment.app.r_2
+    public final View w(LayoutInflater inflater, ViewGroup parent)
+    {
+        NullChecks.checkParameter("inflater", inflater);
+        View inflate = inflater.inflate(2131558472, parent, false);
+        View inflateView = inflate.findViewById(2131362177);
+        // Each lookup is checked before the cast, so a layout that lacks an id fails with that
+        // id's name rather than a later NullPointerException.
+        NullChecks.checkExpression("view.findViewById(R.id.list)", inflateView);
+        this.recyclerView = (RecyclerView) inflateView;
+        View inflateView2 = inflate.findViewById(2131362476);
+        NullChecks.checkExpression("view.findViewById(R.id.txt_title)", inflateView2);
+        this.txtTitle = (TextView) inflateView2;
+        View inflateView3 = inflate.findViewById(2131362474);
+        NullChecks.checkExpression("view.findViewById(R.id.txt_content)", inflateView3);
+        this.txtContent = (TextView) inflateView3;
+        View inflateView4 = inflate.findViewById(2131361997);
+        NullChecks.checkExpression("view.findViewById(R.id.cover)", inflateView4);
+        this.cover = (ImageView) inflateView4;
+        View inflateView5 = inflate.findViewById(2131361943);
+        NullChecks.checkExpression("view.findViewById(R.id.btn_sharez)", inflateView5);
+        this.btnShare = (ImageView) inflateView5;
+        View inflateView6 = inflate.findViewById(2131361925);
+        NullChecks.checkExpression("view.findViewById(R.id.btn_bookmark)", inflateView6);
+        this.btnBookmark = (ImageView) inflateView6;
+        View inflateView7 = inflate.findViewById(2131361937);
+        NullChecks.checkExpression("view.findViewById(R.id.btn_play)", inflateView7);
+        this.btnPlay = (MaterialButton) inflateView7;
+        TextView textView = this.txtTitle;
+        if (textView == null)
+        {
+            NullChecks.throwUninitialized("txtTitle");
+            throw null;
+        }
+        // artist, folder, content and model stay null when v found no arguments, and the view then
+        // fails here.
+        String title = this.artist;
+        if (title == null)
+        {
+            NullChecks.throwUninitialized("artist");
+            throw null;
+        }
+        textView.setText(title);
+        TextView textView2 = this.txtContent;
+        if (textView2 == null)
+        {
+            NullChecks.throwUninitialized("txtContent");
+            throw null;
+        }
+        String description = this.content;
+        if (description == null)
+        {
+            NullChecks.throwUninitialized("content");
+            throw null;
+        }
+        textView2.setText(description);
+        // The same four argument values are passed on under history_ keys, in the order artist,
+        // folder, content, model.
+        d_2.q("history_check", true);
+        String str = this.artist;
+        if (str == null)
+        {
+            NullChecks.throwUninitialized("artist");
+            throw null;
+        }
+        d_2.r("history_artist", str);
+        String str2 = this.folder;
+        if (str2 == null)
+        {
+            NullChecks.throwUninitialized("folder");
+            throw null;
+        }
+        d_2.r("history_folder", str2);
+        String str3 = this.content;
+        if (str3 == null)
+        {
+            NullChecks.throwUninitialized("content");
+            throw null;
+        }
+        d_2.r("history_content", str3);
+        String str4 = this.model;
+        if (str4 == null)
+        {
+            NullChecks.throwUninitialized("model");
+            throw null;
+        }
+        d_2.r("history_model", str4);
+        String str5 = this.folder;
+        if (str5 == null)
+        {
+            NullChecks.throwUninitialized("folder");
+            throw null;
+        }
+        d_2.l().getString("folder_".concat(str5), "");
+        o_2 retriever = b_2.b(j());
+        retriever.getClass();
+        // The check's message states the rule: j() must be non-null, so no image load starts
+        // before attach or after destroy.
+        CacheOptions.checkNotNull("You cannot start a load on a fragment before it is attached or after it is destroyed", j());
+        char[] chars = CharTable.CHARS;
+        m_2 m;
+        // Off the main thread, the request is bound to the application context rather than to this
+        // fragment. On the main thread it uses the fragment's lifecycle and current visibility.
+        if (((Looper.myLooper() == Looper.getMainLooper() ? 1 : 0) ^ 1) != 0)
+        {
+            m = retriever.b(j().getApplicationContext());
+        } else
+        {
+            if (h() != null)
+            {
+                h();
+                retriever.x.getClass();
+            }
+            J fragmentManager = i();
+            Context context = j();
+            b_2 glide = b_2.a(context.getApplicationContext());
+            u_2 lifecycle = this.f0;
+            // visible is true only when p() holds, q() does not, and the root view X is attached
+            // to a window and is VISIBLE (0).
+            boolean visible = p() && !q() && X != null && X.getWindowToken() != null && X.getVisibility() == 0;
+            m = retriever.y.a(context, glide, lifecycle, fragmentManager, visible);
+        }
+        String str6 = this.folder;
+        if (str6 == null)
+        {
+            NullChecks.throwUninitialized("folder");
+            throw null;
+        }
+        // folder is inserted directly as a path segment, so it must not contain separators for the
+        // cover path to resolve.
+        k_2 y = m.l("https://files.voice-cdn.example/quran/voice/" + str6 + "/cover.jpg");
+        ImageView imageView = this.cover;
+        if (imageView == null)
+        {
+            NullChecks.throwUninitialized("cover");
+            throw null;
+        }
+        y.x(imageView);
+        String str7 = this.model;
+        if (str7 == null)
+        {
+            NullChecks.throwUninitialized("model");
+            throw null;
+        }
+        // Each comma-separated entry of model becomes one element of the array handed to
+        // SuraAdapter.
+        String[] strArr = (String[]) ((Collection) StringSplitter.split(str7, new String[]{","}, 0, 6)).toArray(new String[0]);
+        View view = this.btnPlay;
+        if (view == null)
+        {
+            NullChecks.throwUninitialized("btnPlay");
+            throw null;
+        }
+        // Codes 0, 1 and 2 tell the play, share and bookmark buttons apart within
+        // PlaylistClickListener.
+        view.setOnClickListener(new PlaylistClickListener(this, 0));
+        View view2 = this.btnShare;
+        if (view2 == null)
+        {
+            NullChecks.throwUninitialized("btn_share");
+            throw null;
+        }
+        view2.setOnClickListener(new PlaylistClickListener(this, 1));
+        View view3 = this.btnBookmark;
+        if (view3 == null)
+        {
+            NullChecks.throwUninitialized("btnBookmark");
+            throw null;
+        }
+        view3.setOnClickListener(new PlaylistClickListener(this, 2));
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView == null)
+        {
+            NullChecks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        // A span count of 1 lays the suras out as a single column.
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1));
+        RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 == null)
+        {
+            NullChecks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        HostActivity activity = J();
+        String str8 = this.model;
+        if (str8 == null)
+        {
+            NullChecks.throwUninitialized("model");
+            throw null;
+        }
+        String str9 = this.artist;
+        if (str9 == null)
+        {
+            NullChecks.throwUninitialized("artist");
+            throw null;
+        }
+        String str10 = this.folder;
+        if (str10 == null)
+        {
+            NullChecks.throwUninitialized("folder");
+            throw null;
+        }
+        recyclerView2.setAdapter(new SuraAdapter(activity, strArr, str8, str9, str10));
+        ImageView imageView2 = this.btnBookmark;
+        if (imageView2 != null)
+        {
+            Context requiredContext = K();
+            String[] strArr2 = {"id", "title", "link", "tag", "content", "more", "fav", "model"};
+            // The helper is opened only to read this folder's bookmark state. It is closed after
+            // readAll has consumed the cursor.
+            SQLiteOpenHelper helper = new DatabaseHelper(requiredContext, "fav.db", null, 1, 2);
+            SQLiteDatabase writableDatabase = helper.getWritableDatabase();
+            String str11 = this.folder;
+            if (str11 == null)
+            {
+                NullChecks.throwUninitialized("folder");
+                throw null;
+            }
+            NullChecks.checkNotNull(writableDatabase);
+            // This is a distinct match of the link column against folder, newest id first. Only
+            // the row count is used.
+            Cursor cursor = writableDatabase.query(true, "main", strArr2, "link == ?", new String[]{str11}, null, null, "id DESC", null);
+            NullChecks.checkExpression("cursor", cursor);
+            int size = FavoritesDb.readAll(cursor).size();
+            helper.close();
+            // Any matching row selects the first drawable, and no rows selects the second.
+            if (size > 0)
+            {
+                imageView2.setImageResource(2131230992);
+            } else
+            {
+                imageView2.setImageResource(2131230993);
+            }
+            return inflate;
+        }
+        NullChecks.throwUninitialized("btnBookmark");
+        throw null;
+    }
+}

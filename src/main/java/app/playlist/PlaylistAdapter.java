@@ -1,0 +1,176 @@
+package app.playlist;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import billing.ActionRunner;
+import app.alert.AlertBuilder;
+import app.checks.NullChecks;
+import downloads.DebouncedClickListener;
+import downloads.DownloadHelper;
+import a1.NoOpDialogClickListener;
+import app.quran.DeleteAudioListener;
+import app.quran.ItemHolder;
+import app.quran.ViewClickAdapter;
+import voicelist.VoiceItem;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import z0.T_2;
+import z0.v_2;
+
+/**
+ * Type 0 binds PlaylistItem entries to menu rows; any other type binds VoiceItem entries to
+ * ItemHolder rows. items is the caller's list, so its changes show through.
+ */
+public final class PlaylistAdapter extends v_2 {
+    public final int type;
+    public final Context context;
+    public final List items;
+
+    public PlaylistAdapter(Context context, ArrayList arrayList, int i) {
+        this.type = i;
+        this.context = context;
+        this.items = arrayList;
+    }
+
+    // With z set, a missing file starts a download and an existing one asks before deleting it;
+    // otherwise only the icon is updated.
+    public static void updateDownloadIcon(Context context, String str, String str2, ImageView imageView, boolean z, String str3) {
+        // The file checked is the app's .mp3 under files/str2, named by str.
+        File file = new File(s0.a_2.k(new StringBuilder("/data/data/").append(context.getPackageName())
+                .append("/files/").append(str2).append('/'), str, ".mp3"));
+        if (z) {
+            if (!file.exists()) {
+                // str3 is used only when a download starts.
+                DownloadHelper.startDownload(context, str, str2, imageView, str3);
+            } else {
+                AlertBuilder builder = new AlertBuilder(context);
+                String string = context.getString(2132017232);
+                builder.params.title = string;
+                AlertBuilder builder1 = builder.setMessage(context.getString(2132017231));
+                builder1.setPositiveButton(context.getString(2132017230), new DeleteAudioListener(file, context, str2, str, imageView, 1));
+                builder1.setNegativeButton(context.getString(2132017202), new NoOpDialogClickListener(1));
+                // The delete dialog cannot be cancelled, so one of its two buttons must close it.
+                builder1.params.cancelable = false;
+                builder1.show();
+            }
+        } else if (!file.exists()) {
+            // A missing file shows one icon, an existing file the other.
+            imageView.setImageResource(2131230999);
+        } else {
+            imageView.setImageResource(2131231000);
+        }
+    }
+
+    @Override
+    public final int a() {
+        switch (type) {
+            case 0:
+                return ((ArrayList) items).size();
+            default:
+                return items.size();
+        }
+    }
+
+    @Override
+    public final void c(T_2 viewHolder, int i) {
+        switch (type) {
+            case 0:
+                PlaylistMenuViewHolder holder = (PlaylistMenuViewHolder) viewHolder;
+                Object obj = ((ArrayList) items).get(i);
+                NullChecks.checkNotNullExpressionValue("listItems[position]", obj);
+                PlaylistItem PlaylistItem = (PlaylistItem) obj;
+                // The title shows subtitle, the content shows imagePath and the icon loads from
+                // audioPath; items must be filled to match.
+                String str = PlaylistItem.subtitle;
+                holder.titleView.setText(str);
+                String str2 = PlaylistItem.imagePath;
+                holder.contentView.setText(str2);
+                // A failed image load is printed and binding goes on.
+                try {
+                    com.bumptech.glide.b_2.e(context).l(PlaylistItem.audioPath).x(holder.iconView);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                ItemClickListener clickListener = new ItemClickListener(this, PlaylistItem, 0);
+                holder.installButton.setOnClickListener(clickListener);
+                return;
+            default:
+                ItemHolder itemHolder = (ItemHolder) viewHolder;
+                VoiceItem VoiceItem = (VoiceItem) items.get(i);
+                // The model must be numeric or parseInt throws and binding fails; "007" becomes 7
+                // in the title and picture address.
+                int parseInt = Integer.parseInt(VoiceItem.getModel());
+                int parseInt2 = Integer.parseInt(VoiceItem.getModel());
+                Context context = itemHolder.context;
+                String str3 = parseInt + " - " + com.bumptech.glide.e.a(context, parseInt2);
+                itemHolder.textTitle.setText(str3);
+                String str4 = VoiceItem.getTitle();
+                itemHolder.textContent.setText(str4);
+                StringBuilder sb = new StringBuilder("https://files.example/quran/pic/sura/sura_");
+                sb.append(Integer.parseInt(VoiceItem.getModel()));
+                sb.append(".png");
+                com.bumptech.glide.b_2.b(context).b(context).l(sb.toString()).x(itemHolder.imageView);
+                com.bumptech.glide.b_2.b(context).b(context)
+                        .l("https://files.example/quran/voice/" + VoiceItem.getLink() + "/cover.jpg").x(itemHolder.imageViewz);
+                ItemClickListener itemClickListener = new ItemClickListener(this, VoiceItem, 1);
+                itemHolder.itemClick.setOnClickListener(itemClickListener);
+                String model = VoiceItem.getModel();
+                String link = VoiceItem.getLink();
+                String title = VoiceItem.getTitle();
+                // z is false here, so binding only sets the icon and never starts a download or
+                // opens a dialog.
+                updateDownloadIcon(context, model, link, itemHolder.btnDownload, false, title);
+                ActionRunner actionRunner = new ActionRunner(this, itemHolder, VoiceItem, 2);
+                View iconView = itemHolder.btnDownload;
+                NullChecks.checkNotNullParameter("<this>", iconView);
+                // Clicks on the download icon pass through the debounced listener before reaching
+                // the action runner.
+                iconView.setOnClickListener(new DebouncedClickListener(new ViewClickAdapter(actionRunner, 1)));
+                return;
+        }
+    }
+
+    @Override
+    public final T_2 d(ViewGroup viewGroup) {
+        // Rows are inflated without attaching to parent. Type 0 fills every holder view, and a
+        // missing view fails its check at once.
+        switch (type) {
+            case 0:
+                NullChecks.checkNotNullParameter("parent", viewGroup);
+                View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558478, viewGroup, false);
+                NullChecks.checkNotNullExpressionValue("view", itemView);
+                PlaylistMenuViewHolder holder = new PlaylistMenuViewHolder(itemView);
+                View viewById = itemView.findViewById(2131362210);
+                NullChecks.checkNotNullExpressionValue("view.findViewById(R.id.menu_container)", viewById);
+                LinearLayout linearLayout = (LinearLayout) viewById;
+                View viewById2 = itemView.findViewById(2131362214);
+                NullChecks.checkNotNullExpressionValue("view.findViewById(R.id.menu_title)", viewById2);
+                holder.titleView = (TextView) viewById2;
+                View viewById3 = itemView.findViewById(2131362211);
+                NullChecks.checkNotNullExpressionValue("view.findViewById(R.id.menu_content)", viewById3);
+                holder.contentView = (TextView) viewById3;
+                View viewById4 = itemView.findViewById(2131362212);
+                NullChecks.checkNotNullExpressionValue("view.findViewById(R.id.menu_icon)", viewById4);
+                holder.iconView = (ImageView) viewById4;
+                View viewById5 = itemView.findViewById(2131362213);
+                NullChecks.checkNotNullExpressionValue("view.findViewById(R.id.menu_install)", viewById5);
+                holder.installButton = (Button) viewById5;
+                return holder;
+            default:
+                NullChecks.checkNotNullParameter("parent", viewGroup);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558480, viewGroup, false);
+                NullChecks.checkNotNullExpressionValue("from(parent.context).inf\u2026ylist_fav, parent, false)", view);
+                return new ItemHolder(view);
+        }
+    }
+}

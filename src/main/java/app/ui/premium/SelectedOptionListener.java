@@ -1,0 +1,25 @@
+package app.ui.premium;
+
+import runtime.IntHolder;
+import runtime.NullChecks;
+
+import android.content.DialogInterface;
+
+/**
+ * Records the tapped option index so the positive button can read it after the dialog closes.
+ */
+public final class SelectedOptionListener implements DialogInterface.OnClickListener {
+    public final IntHolder selection;
+
+    public SelectedOptionListener(IntHolder selection) {
+        this.selection = selection;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        IntHolder selection = this.selection;
+        NullChecks.checkParameter("$name", selection);
+        // Overwritten on every tap, so only the last choice before confirming is kept.
+        selection.value = which;
+    }
+}

@@ -1,0 +1,45 @@
+package downloads;
+
+import android.widget.RelativeLayout;
+
+public final class BannerAdListener extends h3.a_2 {
+    public final RelativeLayout adContainer;
+
+    public BannerAdListener(RelativeLayout adContainer) {
+        this.adContainer = adContainer;
+    }
+
+    @Override
+    public final void A() {
+        System.out.println((Object) "AdMOB BannerAd onAdClicked");
+    }
+
+    @Override
+    public final void a() {
+        // Hides the container when the ad closes so no empty space is left behind.
+        this.adContainer.setVisibility(8);
+        System.out.println((Object) "AdMOB BannerAd onAdClosed");
+    }
+
+    @Override
+    public final void b(h3.h error) {
+        System.out.println((Object) "AdMOB BannerAd onAdFailedToLoad");
+    }
+
+    @Override
+    public final void d() {
+        System.out.println((Object) "AdMOB BannerAd onAdImpression");
+    }
+
+    @Override
+    public final void e() {
+        // The container becomes visible only once an ad has loaded, so failures leave it hidden.
+        this.adContainer.setVisibility(0);
+        System.out.println((Object) "AdMOB BannerAd onAdLoaded");
+    }
+
+    @Override
+    public final void i() {
+        System.out.println((Object) "AdMOB BannerAd onAdOpened");
+    }
+}

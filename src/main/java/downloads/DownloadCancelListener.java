@@ -1,0 +1,20 @@
+package downloads;
+
+import S3.Downloader;
+
+import android.content.DialogInterface;
+
+public final class DownloadCancelListener implements DialogInterface.OnCancelListener {
+    @Override // android.content.DialogInterface.OnCancelListener
+    public final void onCancel(DialogInterface dialogInterface) {
+        Downloader downloader = DownloadHelper.kDownloader;
+        if (downloader == null) {
+            Y5.e.i("kDownloader");
+            // Throws when the downloader was never set up, so the dialog must only appear after
+            // DownloadHelper is set up.
+            throw null;
+        }
+        // Cancelling the dialog stops the download stored as the active key.
+        downloader.e(DownloadHelper.activeDownloadKey);
+    }
+}

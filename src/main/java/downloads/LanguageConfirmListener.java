@@ -1,0 +1,80 @@
+package downloads;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+public final class LanguageConfirmListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Y5.k_2 nameRef;
+    public final Y5.k_2 codeRef;
+    public final Y5.j_2 numberRef;
+    public final Activity activity;
+
+    public LanguageConfirmListener(Y5.k_2 nameRef, Y5.k_2 codeRef, Y5.j_2 numberRef, Activity activity, int kind) {
+        this.kind = kind;
+        this.nameRef = nameRef;
+        this.codeRef = codeRef;
+        this.numberRef = numberRef;
+        this.activity = activity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // Both branches save the same values and restart, so kind has no effect on the result.
+        switch (this.kind) {
+            case 0: {
+                Y5.k_2 nameRef = this.nameRef;
+                Y5.e.f("$name", nameRef);
+                Y5.k_2 codeRef = this.codeRef;
+                Y5.e.f("$code", codeRef);
+                Y5.j_2 numberRef = this.numberRef;
+                Y5.e.f("$int_number", numberRef);
+                Activity activity = this.activity;
+                Y5.e.f("$activity", activity);
+                // Saves name, code and position as the current values in nameRef, codeRef and
+                // numberRef, so a confirm with no pick saves whatever they held.
+                com.bumptech.glide.d_2.r("language_name", (String) nameRef.s);
+                com.bumptech.glide.d_2.r("language_code", (String) codeRef.s);
+                int number = numberRef.s;
+                SharedPreferences.Editor editor = com.bumptech.glide.d_2.l().edit();
+                editor.putInt("language_number", number);
+                editor.apply();
+                // language_check is set only after the language values are stored.
+                com.bumptech.glide.d_2.q("language_check", true);
+                // Applies the locale from the chosen code before the restart so the new task
+                // starts in that language.
+                g.l_2.k(L.l_2.a((String) codeRef.s));
+                // Restarts the activity task so the new locale takes effect
+                Intent intent = activity.getIntent();
+                // With no intent the component is null.
+                activity.startActivity(Intent.makeRestartActivityTask(intent != null ? intent.getComponent() : null));
+                return;
+            }
+            default: {
+                Y5.k_2 nameRef = this.nameRef;
+                Y5.e.f("$name", nameRef);
+                Y5.k_2 codeRef = this.codeRef;
+                Y5.e.f("$code", codeRef);
+                Y5.j_2 numberRef = this.numberRef;
+                Y5.e.f("$int_number", numberRef);
+                Activity activity = this.activity;
+                Y5.e.f("$activity", activity);
+                com.bumptech.glide.d_2.r("language_name", (String) nameRef.s);
+                com.bumptech.glide.d_2.r("language_code", (String) codeRef.s);
+                int number = numberRef.s;
+                SharedPreferences.Editor editor = com.bumptech.glide.d_2.l().edit();
+                editor.putInt("language_number", number);
+                editor.apply();
+                com.bumptech.glide.d_2.q("language_check", true);
+                // Applies the chosen locale before restarting, as in the first branch.
+                g.l_2.k(L.l_2.a((String) codeRef.s));
+                Intent intent = activity.getIntent();
+                // Restarting the task rebuilds the screens in the new language.
+                activity.startActivity(Intent.makeRestartActivityTask(intent != null ? intent.getComponent() : null));
+                return;
+            }
+        }
+    }
+}
