@@ -51,12 +51,12 @@ public final class OptionDialogClickListener implements DialogInterface.OnClickL
                 // The which argument is the chosen item's index, so data must be at least as long
                 // as the item list.
                 Integer num = ((Integer[]) data)[which];
-                minutesRef.element = num.intValue();
+                minutesRef.s = num.intValue();
                 break;
             case 1:
                 IntRef minutesRef2 = (IntRef) state;
                 MainActivity activity = (MainActivity) data;
-                int minutes = minutesRef2.element;
+                int minutes = minutesRef2.s;
                 // Zero means "off": only cancel, without starting a new timer.
                 if (minutes == 0) {
                     activity.cancelSleepTimer();
@@ -66,7 +66,7 @@ public final class OptionDialogClickListener implements DialogInterface.OnClickL
                     activity.cancelSleepTimer();
                     View sleepTimeView = activity.sleep_time;
                     sleepTimeView.setVisibility(View.VISIBLE);
-                    (activity.sleepTimer = new CancelDownloadListener(activity, duration * 60 * 1000)).start();
+                    (activity.sleepTimer = new SleepTimer(activity, duration * 60 * 1000)).start();
                 }
                 break;
             case 2:
@@ -77,7 +77,7 @@ public final class OptionDialogClickListener implements DialogInterface.OnClickL
                 FloatRef speedRef2 = (FloatRef) state;
                 MainActivity activity2 = (MainActivity) data;
                 float speed = speedRef2.element;
-                SharedPreferences.Editor edit = Prefs.getPreferences().edit();
+                SharedPreferences.Editor edit = Prefs.l().edit();
                 edit.putFloat("playback_speed", speed);
                 edit.apply();
                 activity2.playbackSpeed = speedRef2.element;
@@ -96,11 +96,11 @@ public final class OptionDialogClickListener implements DialogInterface.OnClickL
             default:
                 IntRef themeRef = (IntRef) state;
                 Activity activity3 = (Activity) data;
-                int theme = themeRef.element;
-                SharedPreferences.Editor edit2 = Prefs.getPreferences().edit();
+                int theme = themeRef.s;
+                SharedPreferences.Editor edit2 = Prefs.l().edit();
                 edit2.putInt("themez", theme);
                 edit2.apply();
-                int savedTheme = Prefs.getPreferences().getInt("themez", 0);
+                int savedTheme = Prefs.l().getInt("themez", 0);
                 // Saved value 1 maps to mode 1, 2 to mode 2, and anything else, including the
                 // default 0, maps to -1.
                 AppCompatDelegate.setDefaultNightMode(savedTheme != 1 ? savedTheme != 2 ? (-1) : 2 : 1);

@@ -34,26 +34,26 @@ public final class PlayerCancelListener implements DialogInterface.OnCancelListe
             // Read after verifyApplicationThread, which requires the call to come from the
             // player's application thread.
             long position = exoPlayerImpl.getContentPositionInternal(exoPlayerImpl.playbackInfo);
-            SharedPreferences.Editor edit = Prefs.getPreferences().edit();
+            SharedPreferences.Editor edit = Prefs.l().edit();
             edit.putLong("contentPosition", position);
             edit.apply();
             PlayerControlView playerView2 = activity.playerView;
             Player player2 = playerView2.getPlayer();
             int index = ((ExoPlayerImpl) player2).getCurrentMediaItemIndex();
-            SharedPreferences.Editor edit2 = Prefs.getPreferences().edit();
+            SharedPreferences.Editor edit2 = Prefs.l().edit();
             // Stored one-based; index 0 is saved as 1, so readers must subtract one.
             edit2.putInt("currentTracks", index + 1);
             edit2.apply();
             String title = activity.title;
-            Prefs.putString("contenttitle", title);
+            Prefs.r("contenttitle", title);
             String linkId = activity.linkid;
-            Prefs.putString("currentlinkid", linkId);
+            Prefs.r("currentlinkid", linkId);
             String playlistTag = activity.playlisttag;
-            Prefs.putString("currentplaylisttag", playlistTag);
+            Prefs.r("currentplaylisttag", playlistTag);
             PlayerControlView playerView4 = activity.playerView;
             Player player4 = playerView4.getPlayer();
-            Prefs.putBoolean("currentplaying", ((ExoPlayerImpl) player4).getPlayWhenReady());
-            Prefs.putBoolean("currentfav", activity.isFavorite);
+            Prefs.q("currentplaying", ((ExoPlayerImpl) player4).getPlayWhenReady());
+            Prefs.q("currentfav", activity.isFavorite);
         } catch (Exception unused) {
         }
     }

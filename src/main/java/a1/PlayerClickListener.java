@@ -58,7 +58,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 final String[] charSequenceArray = {"off", "15 min", "30 min", "60 min", "90 min", "120 min", "180 min"};
                 MaterialAlertDialogBuilder sleepBuilder = new MaterialAlertDialogBuilder(activity);
                 sleepBuilder.setTitle(activity.getString(R.string.sleep_time));
-                sleepBuilder.P.mCancelable = true;
+                sleepBuilder.params.cancelable = true;
                 // Starts at 0 to match the preselected "off" item, so pressing Set without
                 // choosing cancels the timer.
                 final IntRef name = new IntRef();
@@ -75,13 +75,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // reads both arrays.
                 final Float[] speed = {0.5f, 0.8f, 1.0f, 1.2f, 1.5f, 2.0f,2.5f, 3.0f};
                 final String[] charSequenceArray1 = {"0.5x", "0.8x", "1.0x", "1.2x", "1.5x", "2.0x","2.5x", "3.0x"};
-                float currentspeed = Prefs.getPreferences().getFloat("playback_speed", 1.0f);
+                float currentspeed = Prefs.l().getFloat("playback_speed", 1.0f);
                 // Exact float comparison works because the stored value is always one of these
                 // same literals; any other stored speed falls back to index 2, the 1.0x item.
                 int currentspeedinindex = currentspeed == 0.5f ? 0 : currentspeed == 0.8f ? 1 : currentspeed == 1.0f ? 2 : currentspeed == 1.2f ? 3 : currentspeed == 1.5f ? 4 : currentspeed == 2.0f ? 5 : currentspeed == 2.5f ? 6 : currentspeed == 3.0f ? 7 : 2;
                 MaterialAlertDialogBuilder speedBuilder = new MaterialAlertDialogBuilder(activity);
                 speedBuilder.setTitle(activity.getString(R.string.playspeed));
-                speedBuilder.P.mCancelable = true;
+                speedBuilder.params.cancelable = true;
                 final FloatRef name1 = new FloatRef();
                 // Starts at 1.0 rather than the preselected speed, so pressing Set without
                 // touching the list applies 1.0x even when another speed was highlighted.
@@ -105,7 +105,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Player player1 = playerView1.getPlayer();
                 // Playlist entries are numeric strings; a non-numeric entry throws
                 // NumberFormatException here.
-                textView.setText(TrackTitles.getTitle(activity, Integer.parseInt(playlistTemp[((ExoPlayerImpl) player1).getCurrentMediaItemIndex()])));
+                textView.setText(TrackTitles.a(activity, Integer.parseInt(playlistTemp[((ExoPlayerImpl) player1).getCurrentMediaItemIndex()])));
                 final ImageView image1 = activity.btn_fav;
                 final String[] playlistTemp1 = activity.playlist;
                 PlayerControlView playerView2 = activity.playerView;
@@ -120,7 +120,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 String[] playlistTemp2 = activity.playlist;
                 PlayerControlView playerView4 = activity.playerView;
                 Player player4 = playerView4.getPlayer();
-                textView1.setText(TrackTitles.getTitle(activity, Integer.parseInt(playlistTemp2[((ExoPlayerImpl) player4).getCurrentMediaItemIndex()])));
+                textView1.setText(TrackTitles.a(activity, Integer.parseInt(playlistTemp2[((ExoPlayerImpl) player4).getCurrentMediaItemIndex()])));
                 final ImageView image2 = activity.btn_fav;
                 final String[] playlistNew = activity.playlist;
                 PlayerControlView playerView5 = activity.playerView;

@@ -107,7 +107,7 @@ public final class PlayerEventListener implements PlayerListener {
         w0_2 player3 = playerControlView3.getPlayer();
         NullChecks.requireValue(player3);
         // The favorite state is keyed by the raw playlist string, not by the parsed number.
-        mainActivity.updateFavoriteButton(imageView, playlist3[((A_2) player3).F()]);
+        mainActivity.updateFavButton(imageView, playlist3[((A_2) player3).F()]);
     }
 
     @Override // playback.PlayerListener

@@ -1,6 +1,6 @@
 package downloads;
 
-import C5.MultiTaskRunnable;
+import tasks.MultiTaskRunnable;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -28,12 +28,12 @@ public final class BitmapLoadTask implements Runnable {
     @Override
     public final void run() {
         Uri imageUri = this.imageUri;
-        int i = FirebaseMessaging.C;
+        int i = FirebaseMessaging.STABILITY;
         FirebaseMessaging messaging = this.messaging;
         Y5.e.f("this$0", messaging);
         Handler handler = this.handler;
         Y5.e.f("$handler", handler);
-        // Loads the image synchronously into messaging.z before posting the follow-up task
+        // Loads the image synchronously into messaging.bitmap before posting the follow-up task
         try {
             com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(messaging).b(messaging);
             requestManager.getClass();
@@ -44,14 +44,14 @@ public final class BitmapLoadTask implements Runnable {
             // Registers futureTarget as target and listener so get() below waits for this load.
             requestBuilder.w(futureTarget, futureTarget, requestBuilder, M1.g_2.b);
             // Blocks until the bitmap is ready, so this task belongs on a background thread; on
-            // failure z is left unchanged.
-            messaging.z = (Bitmap) futureTarget.get();
+            // failure bitmap is left unchanged.
+            messaging.bitmap = (Bitmap) futureTarget.get();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        // Runs after loading whether or not it succeeded, so the posted task must handle z being
+        // Runs after loading whether or not it succeeded, so the posted task must handle bitmap being
         // stale or null.
         handler.post(new MultiTaskRunnable(messaging, this.firstText, this.secondText, 8));
     }

@@ -1,6 +1,6 @@
 package downloads;
 
-import G2.NotificationTask;
+import app.service.BackgroundTask;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,14 +30,14 @@ public final class BitmapNotifyTask implements Runnable {
     @Override
     public final void run() {
         Uri imageUri = this.imageUri;
-        // Reads FirebaseMessaging.C only for its side effect of touching the class; the value is
+        // Reads FirebaseMessaging.STABILITY only for its side effect of touching the class; the value is
         // unused.
-        int i = FirebaseMessaging.C;
+        int i = FirebaseMessaging.STABILITY;
         FirebaseMessaging messaging = this.messaging;
         Y5.e.f("this$0", messaging);
         Handler handler = this.handler;
         Y5.e.f("$handler", handler);
-        // Loads the image synchronously into messaging.z before posting the follow-up task
+        // Loads the image synchronously into messaging.bitmap before posting the follow-up task
         try {
             com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(messaging).b(messaging);
             requestManager.getClass();
@@ -49,8 +49,8 @@ public final class BitmapNotifyTask implements Runnable {
             // get() can block for the result.
             requestBuilder.w(futureTarget, futureTarget, requestBuilder, M1.g_2.b);
             // get() blocks this thread, so run() must not run on the main thread; if the load
-            // fails, z keeps its earlier bitmap.
-            messaging.z = (Bitmap) futureTarget.get();
+            // fails, bitmap keeps its earlier bitmap.
+            messaging.bitmap = (Bitmap) futureTarget.get();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {
@@ -60,7 +60,7 @@ public final class BitmapNotifyTask implements Runnable {
         String thirdText = this.thirdText;
         String firstText = this.firstText;
         // Posts the notification step to handler even when loading failed, so it must cope with a
-        // stale or null z.
-        handler.post(new NotificationTask(firstText, messaging, secondText, thirdText, 2));
+        // stale or null bitmap.
+        handler.post(new BackgroundTask(firstText, messaging, secondText, thirdText, 2));
     }
 }

@@ -1,6 +1,6 @@
 package downloads;
 
-import S3.Downloader;
+import downloader.Downloader;
 
 import android.content.DialogInterface;
 

@@ -28,7 +28,7 @@ import routing.Router
 
 import scopes.DispatcherScope
 
-import client.Downloader
+import downloader.Downloader
 
 class DownloadClickListener(val first: Any, val second: Any, val third: Any, val fourth: Any, val fifth: Any, val type: Int) : View.OnClickListener {
 

@@ -14,11 +14,11 @@ import com.google.android.gms.internal.ads.ti
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.LinearProgressIndicator
 
-import database.FavoritesDb
+import c1.FavoritesDb
 
-import client.Downloader
+import downloader.Downloader
 
-import config.DownloaderConfig
+import downloadconfig.DownloadConfig
 
 import request.DownloadRunner
 import app.download.DownloadStatus
@@ -27,7 +27,7 @@ import coroutines.CoroutineBuilders
 
 import scopes.DispatcherScope
 
-import dialogbuilder.DialogBuilder
+import dialog.DialogBuilder
 
 import java.io.File
 import java.io.UnsupportedEncodingException
@@ -70,11 +70,11 @@ object DownloadHelper {
     // A favourite entry for this item is removed before it is downloaded again.
     if (isFavorite) {
       favDb.open()
-      favDb.delete(folder, name)
+      favDb.remove(folder, name)
       favDb.close()
     }
 
-    kDownloader = (context.applicationContext as App).kDownloader
+    kDownloader = (context.applicationContext as App).downloadManager
 
     // Download bottom sheet layout
     val dialogView = LayoutInflater.from(context).inflate(2131558568, null, true)
@@ -96,7 +96,7 @@ object DownloadHelper {
     tryAgainButton.visibility = 8
     progressDownloaded.progress = 0
     progressDownloaded.max = 100
-    val workerContent: DownloaderConfig = kDownloader.config as DownloaderConfig
+    val workerContent: DownloadConfig = kDownloader.config as DownloadConfig
     val connectTimeout = workerContent.connectTimeout
     // Request id: hash of the hex MD5 of url, directory and file name
     val key = try {

@@ -109,18 +109,18 @@ public final class DownloadProgressListener implements DownloadListener {
             }
             this.statusIcon.setImageResource(2131231108);
             System.out.println((Object) "kDownloader onCompleted");
-            // Each database call is wrapped in a0() and y(), so the check and the insert each run
+            // Each database call is wrapped in open() and close(), so the check and the insert each run
             // inside their own pair.
-            favoritesDb.a0();
-            boolean exists = favoritesDb.s(entryKey, entryValue);
-            favoritesDb.y();
+            favoritesDb.open();
+            boolean exists = favoritesDb.contains(entryKey, entryValue);
+            favoritesDb.close();
             // Records the download only if it is not stored yet
             if (!exists) {
-                favoritesDb.a0();
-                // Reaching W only after s found no row keeps the same key and value from being
+                favoritesDb.open();
+                // Reaching W only after contains found no row keeps the same key and value from being
                 // stored twice by repeated completions.
                 favoritesDb.W(this.entryLabel, entryKey, entryValue);
-                favoritesDb.y();
+                favoritesDb.close();
             }
         } catch (Exception e) {
             // A failure here is only logged, leaving the icon change in place even when the record

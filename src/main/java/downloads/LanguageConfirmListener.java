@@ -45,7 +45,7 @@ public final class LanguageConfirmListener implements DialogInterface.OnClickLis
                 com.bumptech.glide.d_2.q("language_check", true);
                 // Applies the locale from the chosen code before the restart so the new task
                 // starts in that language.
-                g.l_2.k(L.l_2.a((String) codeRef.s));
+                g.AppCompatDelegate.setApplicationLocales(locale.Locales.forLanguageTags((String) codeRef.s));
                 // Restarts the activity task so the new locale takes effect
                 Intent intent = activity.getIntent();
                 // With no intent the component is null.
@@ -69,7 +69,7 @@ public final class LanguageConfirmListener implements DialogInterface.OnClickLis
                 editor.apply();
                 com.bumptech.glide.d_2.q("language_check", true);
                 // Applies the chosen locale before restarting, as in the first branch.
-                g.l_2.k(L.l_2.a((String) codeRef.s));
+                g.AppCompatDelegate.setApplicationLocales(locale.Locales.forLanguageTags((String) codeRef.s));
                 Intent intent = activity.getIntent();
                 // Restarting the task rebuilds the screens in the new language.
                 activity.startActivity(Intent.makeRestartActivityTask(intent != null ? intent.getComponent() : null));

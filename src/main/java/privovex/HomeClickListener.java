@@ -27,10 +27,10 @@ public final class HomeClickListener implements View.OnClickListener {
         // included, selects 4.
         switch (action) {
             case 0:
-                fragment.selectItem(5);
+                fragment.selectMode(5);
                 break;
             case 1:
-                fragment.selectItem(6);
+                fragment.selectMode(6);
                 break;
             // Opens the store listing, falling back to the web page, and hides the rating prompt
             case 2:
@@ -53,7 +53,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     );
                 }
                 Toast.makeText(fragment.j(), fragment.K().getString(2132017454), Toast.LENGTH_SHORT).show();
-                View view = fragment.rateLayout;
+                View view = fragment.rateCard;
                 view.setVisibility(View.GONE);
                 // This throws when the prefs holder was not set up. By then the store is already
                 // opened and the layout hidden, but the flag is not saved.
@@ -67,22 +67,22 @@ public final class HomeClickListener implements View.OnClickListener {
                 editor.apply();
                 break;
             case 3:
-                fragment.selectItem(9);
+                fragment.selectMode(9);
                 break;
             case 4:
-                fragment.selectItem(0);
+                fragment.selectMode(0);
                 break;
             case 5:
-                fragment.selectItem(1);
+                fragment.selectMode(1);
                 break;
             case 6:
-                fragment.selectItem(2);
+                fragment.selectMode(2);
                 break;
             case 7:
-                fragment.selectItem(3);
+                fragment.selectMode(3);
                 break;
             default:
-                fragment.selectItem(4);
+                fragment.selectMode(4);
                 break;
         }
     }

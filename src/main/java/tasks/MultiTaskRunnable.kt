@@ -13,6 +13,8 @@ import android.os.Handler
 import android.util.Pair
 import android.view.View
 import androidx.core.graphics.drawable.IconCompat
+import app.notification.NotificationBuilder
+import app.notification.NotificationCompatBuilder
 import androidx.fragment.app.U_2
 import app.garreren.quranplayer.MainActivity
 import app.garreren.quranplayer.R
@@ -180,43 +182,43 @@ class MultiTaskRunnable : Runnable {
 
                 val notificationManager = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-                val notificationStyle = D.p_2()
+                val notificationStyle = NotificationBuilder()
 
-                notificationStyle.b = D.t_2.b(argument as String?)
-                notificationStyle.c = D.t_2.b(extra as String?)
-                notificationStyle.d = true
+                notificationStyle.bigContentTitle = NotificationCompatBuilder.limitText(argument as String?)
+                notificationStyle.summaryText = NotificationCompatBuilder.limitText(extra as String?)
+                notificationStyle.summaryTextSet = true
 
                 val bitmap: Bitmap? = ctx.bitmap
 
                 // Both icons are set only when a bitmap exists; otherwise they are null.
-                notificationStyle.f =  bitmap?.let { IconCompat(1).also { icon -> icon.b = it }};
-                notificationStyle.g = true
+                notificationStyle.picture =  bitmap?.let { IconCompat(1).also { icon -> icon.b = it }};
+                notificationStyle.largeIconSet = true
 
-                notificationStyle.e =  bitmap?.let { IconCompat(1).also { icon -> icon.b = it }};
+                notificationStyle.largeIcon =  bitmap?.let { IconCompat(1).also { icon -> icon.b = it }};
 
-                val channel = NotificationChannel(ctx.CHANNEL_ID,ctx.CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH)
+                val channel = NotificationChannel(ctx.CHANNEL_ID,ctx.channelName, NotificationManager.IMPORTANCE_HIGH)
 
-                val builder = D.t_2(ctx,ctx.CHANNEL_ID)
+                val builder = NotificationCompatBuilder(ctx,ctx.CHANNEL_ID)
 
-                builder.e = D.t_2.b(argument as String?)
-                builder.f = D.t_2.b(extra as String?)
-                builder.y.icon = R.drawable.quran_round_icon
+                builder.contentTitle = NotificationCompatBuilder.limitText(argument as String?)
+                builder.contentText = NotificationCompatBuilder.limitText(extra as String?)
+                builder.notification.icon = R.drawable.quran_round_icon
 
-                builder.d(ctx.bitmap)
+                builder.setLargeIcon(ctx.bitmap)
 
-                builder.v = ctx.CHANNEL_ID
-                builder.g = pi
+                builder.channelId = ctx.CHANNEL_ID
+                builder.contentIntent = pi
 
                 // Flag 16 is Notification.FLAG_AUTO_CANCEL, so tapping dismisses the notification.
-                builder.c(16, true)
-                builder.e(notificationStyle)
+                builder.setFlag(16, true)
+                builder.setStyle(notificationStyle)
 
-                val notification: Notification = builder.a()
+                val notification: Notification = builder.build()
 
                 // Creating an existing channel again is harmless, so this runs on every message.
                 notificationManager.createNotificationChannel(channel)
                 // The fixed id makes each new message replace the previous notification.
-                notificationManager.notify(ctx.NOTIFICATION_ID, notification)
+                notificationManager.notify(ctx.notificationId, notification)
             }
 
             9 -> {
@@ -305,7 +307,7 @@ class MultiTaskRunnable : Runnable {
                     )
 
                     // Each changed setting queues a notification refresh unless one is already pending
-                    if (target.hideActions!!) {
+                    if (target.favorite!!) {
                         val manager = target.playerNotificationManager!!
                         if (manager.v) {
                             manager.v = false
@@ -393,7 +395,7 @@ class MultiTaskRunnable : Runnable {
                 val fragment = extra as HomeFragment
                 try {
                     // Open your local db as the input stream
-                    val packageInfo = "/data/data/" + ctx.packageName + "/databases/"
+                    val packageInfo = ctx.getDatabasePath("main.db").parent + "/"
                     val input = ctx.assets.open("main.db")
                     // Path of the database file to write
                     val outFileName = packageInfo + "main.db"

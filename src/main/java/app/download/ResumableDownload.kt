@@ -2,8 +2,8 @@ package app.download
 
 import android.support.v4.media.session.r_2
 import app.data.ProgressRecorder
-import app.data.ResponseHeaders
-import app.http.HttpClient
+import app.data.EventRecord
+import app.http.HttpDownloader
 import app.network.ErrorCallback
 import java.io.BufferedOutputStream
 import java.io.File
@@ -18,28 +18,28 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class ResumableDownload(
+class ResumableDownload(
     private val req: DownloadStatus,
-    private val progressListener: ProgressRecorder
+    internal val progressListener: ProgressRecorder
 ) {
     private var responseCode: Int = 0 // HTTP response code.
-    private var downloadedBytes: Long = 0
-    private var responseStream: InputStream? = null
-    private var fileSink: r_2? = null
-    private lateinit var httpClient: HttpClient
+    internal var downloadedBytes: Long = 0
+    internal var responseStream: InputStream? = null
+    internal lateinit var outputStream: r_2
+    internal lateinit var httpClient: HttpDownloader
 
     private var lastFlushTime = 0L
     private var lastFlushBytes: Long = 0L
-    private var filePath: String = ""
+    internal var filePath: String = ""
 
-    private var isPartial = true
-    private var etag = ""
+    internal var isPartial = true
+    internal var etag = ""
 
     private val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
     )
 
-    private suspend fun restartDownload(headers: ResponseHeaders?): Boolean {
+    internal suspend fun restartDownload(headers: EventRecord?): Boolean {
         // A 416 reply always restarts from zero. Any other code restarts only when both the stored
         // and received ETags are non-empty and differ, so an empty ETag on either side keeps the
         // partial file.
@@ -53,7 +53,7 @@ internal class ResumableDownload(
                 req.downloadedBytes = 0L
                 req.contentLength = 0L
 
-                httpClient = HttpClient().also { it.prepare(req) }
+                httpClient = HttpDownloader().also { it.connect(req) }
                 httpClient = ErrorCallback.execute(httpClient, req)
 
                 responseCode = httpClient.responseCode()
@@ -66,13 +66,13 @@ internal class ResumableDownload(
 
         req.downloadedBytes = 0L
         req.contentLength = 0L
-        httpClient = HttpClient().also { it.prepare(req) }
+        httpClient = HttpDownloader().also { it.connect(req) }
         httpClient = ErrorCallback.execute(httpClient, req)
         responseCode = httpClient.responseCode()
         return true
     }
 
-    private suspend fun finishDownload(sink: r_2) {
+    internal suspend fun finishDownload(sink: r_2) {
         try {
             httpClient.close()
         } catch (e: Exception) {
@@ -112,21 +112,21 @@ internal class ResumableDownload(
         }
     }
 
-    suspend fun runOnIoDispatcher() {
-        withContext(Dispatchers.IO) {
-            downloadChunks()
+    suspend fun runOnIoDispatcher(): EventRecord? {
+        return withContext(Dispatchers.IO) {
+            loadLastEvent()
         }
     }
 
-    fun getHttpClient(): HttpClient {
+    fun getHttpClient(): HttpDownloader {
         return httpClient
     }
 
     fun getFileSink(): r_2? {
-        return fileSink
+        return outputStream
     }
 
-    fun getRequest(): DownloadStatus {
+    val request: DownloadStatus get() {
         return req
     }
 
@@ -148,7 +148,7 @@ internal class ResumableDownload(
     }
 
     fun setFileSink(sink: r_2) {
-        fileSink = sink
+        outputStream = sink
     }
 
     fun setResponseCode(code: Int) {
@@ -161,7 +161,7 @@ internal class ResumableDownload(
     }
 
     // Flushes only after more than 64 KiB and more than two seconds since the last flush.
-    private suspend fun recordProgress(sink: r_2) {
+    internal suspend fun transfer(sink: r_2) {
         val currentDownloadedBytes = req.downloadedBytes
         val currentTimeMillis = System.currentTimeMillis()
 
@@ -193,8 +193,10 @@ internal class ResumableDownload(
     }
 
     private suspend fun checkPartial() {
+        deleteEvent()
     }
 
     private suspend fun downloadChunks() {
+        recordEvent()
     }
 }

@@ -1,7 +1,7 @@
 package app.download
 
 import android.support.v4.media.session.r_2
-import app.data.EventRepository
+import downloaddb.EventRepository
 
 /**
  * Removes the stored record for status.id. t must be an EventRepository.

@@ -2,7 +2,7 @@ package app.download
 
 import android.support.v4.media.session.r_2
 import app.coroutines.CoroutineDispatchers
-import app.data.EventRepository
+import downloaddb.EventRepository
 import app.playback.PlaybackStateController
 import kotlinx.coroutines.withContext
 

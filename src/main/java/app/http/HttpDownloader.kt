@@ -55,4 +55,8 @@ class HttpDownloader: Cloneable {
     fun responseCode(): Int =  if (connection is HttpURLConnection) (connection as HttpURLConnection).responseCode else 0
 
     fun header(name: String): String = connection?.getHeaderField(name) ?: ""
+
+    fun close() {
+        (connection as? HttpURLConnection)?.disconnect()
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import billing.ActionRunner;
-import app.alert.AlertBuilder;
+import dialog.DialogBuilder;
 import app.checks.NullChecks;
 import downloads.DebouncedClickListener;
 import downloads.DownloadHelper;
@@ -46,17 +46,17 @@ public final class PlaylistAdapter extends v_2 {
     // otherwise only the icon is updated.
     public static void updateDownloadIcon(Context context, String str, String str2, ImageView imageView, boolean z, String str3) {
         // The file checked is the app's .mp3 under files/str2, named by str.
-        File file = new File(s0.a_2.k(new StringBuilder("/data/data/").append(context.getPackageName())
+        File file = new File(text.StringUtil.appendAll(new StringBuilder("/data/data/").append(context.getPackageName())
                 .append("/files/").append(str2).append('/'), str, ".mp3"));
         if (z) {
             if (!file.exists()) {
                 // str3 is used only when a download starts.
                 DownloadHelper.startDownload(context, str, str2, imageView, str3);
             } else {
-                AlertBuilder builder = new AlertBuilder(context);
+                DialogBuilder builder = new DialogBuilder(context);
                 String string = context.getString(2132017232);
                 builder.params.title = string;
-                AlertBuilder builder1 = builder.setMessage(context.getString(2132017231));
+                DialogBuilder builder1 = builder.setMessage(context.getString(2132017231));
                 builder1.setPositiveButton(context.getString(2132017230), new DeleteAudioListener(file, context, str2, str, imageView, 1));
                 builder1.setNegativeButton(context.getString(2132017202), new NoOpDialogClickListener(1));
                 // The delete dialog cannot be cancelled, so one of its two buttons must close it.

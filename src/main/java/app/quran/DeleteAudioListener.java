@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 
-import db.FavoritesDb;
+import c1.FavoritesDb;
 import runtime.NullChecks;
 
 /**

@@ -7,7 +7,7 @@ import app.garreren.quranplayer.MainActivity
 import app.garreren.quranplayer.R
 import app.garreren.quranplayer.lib.CommunicationInterface
 import app.garreren.quranplayer.ui.player.PlaylistFragment
-import data.FavoritesDb
+import c1.FavoritesDb
 
 class PlaylistClickListener(
     val fragment: PlaylistFragment,
@@ -53,23 +53,23 @@ class PlaylistClickListener(
             else -> {
                 val fg = fragment
                 val helper = FavoritesDb(fg.requireContext())
-                helper.openDb()
+                helper.open()
                 // The database is closed after the lookup and reopened for the write, so each step
                 // opens and closes it separately.
                 val cursor = helper.isBookmarked(fg.folder)
-                helper.closeDb()
+                helper.close()
 
                 if (cursor) {
-                    helper.openDb()
+                    helper.open()
                     // Every row whose link matches the folder is deleted, so duplicate bookmarks
                     // are removed together.
                     helper.database!!.delete("main", "link == ?", arrayOf(fg.folder))
-                    helper.closeDb()
+                    helper.close()
                     // The icon changes only after the database write, showing the new bookmark
                     // state.
                     fg.btnBookmark.setImageResource(R.drawable.fav_btn)
                 } else {
-                    helper.openDb()
+                    helper.open()
                     val values =
                         ContentValues().apply {
                             // Empty tag and content are stored with fav set to 1 to mark the row
@@ -83,7 +83,7 @@ class PlaylistClickListener(
                             put("fav", 1)
                         }
                     helper.database!!.insert("main", null, values)
-                    helper.closeDb()
+                    helper.close()
                     fg.btnBookmark.setImageResource(R.drawable.book_recover_black)
                 }
             }

@@ -17,20 +17,21 @@ import dialog.DialogBuilder;
 import a1.NoOpDialogClickListener;
 import runtime.NullChecks;
 import text.StringUtil;
-import ui.BaseActivity;
+import host.HostActivity;
 import downloads.DebouncedClickListener;
 import downloads.DownloadHelper;
 
 import java.io.File;
 
-import recycler.RowAdapter;
+import z0.T_2;
+import z0.v_2;
 import recycler.RowHolder;
 
 /**
  * Lists suras by their string numbers. Each entry must parse as an integer or binding throws
  * NumberFormatException.
  */
-public final class SuraAdapter extends RowAdapter {
+public final class SuraAdapter extends v_2 {
     public final Activity activity;
     public final String[] values;
     public final String listTag;
@@ -40,7 +41,7 @@ public final class SuraAdapter extends RowAdapter {
     /**
      * The activity is not null-checked, unlike the other arguments.
      */
-    public SuraAdapter(BaseActivity activity, String[] values, String listTag, String artist, String folder) {
+    public SuraAdapter(HostActivity activity, String[] values, String listTag, String artist, String folder) {
         super();
         NullChecks.checkParameter("values", values);
         NullChecks.checkParameter("listtag", listTag);
@@ -89,12 +90,12 @@ public final class SuraAdapter extends RowAdapter {
 
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
         return this.values.length;
     }
 
     @Override
-    public final void onBindViewHolder(RowHolder viewHolder, int position) {
+    public final void c(T_2 viewHolder, int position) {
         BindingHolder holder = (BindingHolder)viewHolder;
         String surah = this.values[position];
         // Parsing and re-formatting strips leading zeros for display, so "007" shows as "7".
@@ -120,7 +121,7 @@ public final class SuraAdapter extends RowAdapter {
     }
 
     @Override
-    public final RowHolder onCreateViewHolder(ViewGroup parent) {
+    public final RowHolder d(ViewGroup parent) {
         NullChecks.checkParameter("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(2131558479, parent, false);

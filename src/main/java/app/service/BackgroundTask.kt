@@ -21,7 +21,7 @@ import app.scheduler.SchedulerRuntime
 import app.state.TaskState
 import app.store.ExecutionQueue
 import tasks.LogEventTask
-import app.tasks.ServiceTask
+import tasks.MultiTaskRunnable
 import app.transform.CenterCropTransform
 import app.transport.EventInfo
 import app.transport.TransportContext
@@ -95,21 +95,21 @@ class BackgroundTask(
                 val text = fourth as String
                 mediaStyle.summaryText = NotificationCompatBuilder.limitText(text)
                 mediaStyle.summaryTextSet = true
-                val picture = messaging.image
+                val picture = messaging.bitmap
                 // A null image leaves the picture and large icon empty instead of failing.
                 mediaStyle.picture = if (picture == null) null else IconCompat.createWithBitmap(picture)
                 mediaStyle.largeIconSet = true
-                val largeIcon = messaging.image
+                val largeIcon = messaging.bitmap
                 mediaStyle.largeIcon = if (largeIcon == null) null else IconCompat.createWithBitmap(largeIcon)
 
-                val channelId = messaging.channelId
+                val channelId = messaging.CHANNEL_ID
                 val mNotificationChannel = NotificationChannel(channelId, messaging.channelName, NotificationManager.IMPORTANCE_HIGH)
 
                 val builder = NotificationCompatBuilder(messaging, channelId)
                 builder.contentTitle = NotificationCompatBuilder.limitText(title)
                 builder.contentText = NotificationCompatBuilder.limitText(text)
                 builder.notification.icon = 2131231010
-                builder.setLargeIcon(messaging.image)
+                builder.setLargeIcon(messaging.bitmap)
                 builder.channelId = channelId
                 builder.contentIntent = pendingIntent
                 builder.setFlag(16, true)
@@ -133,7 +133,7 @@ class BackgroundTask(
                     val requestManager = com.bumptech.glide.b_2.b(context).b(context)
                     val request = com.bumptech.glide.k_2(requestManager.s, requestManager, Bitmap::class.java, requestManager.t)
                         .a(com.bumptech.glide.m_2.C)
-                        .z("https://file.quran-audio.example/quran/voice/" + service.voice + "/cover.jpg")
+                        .z("https://file.quran-audio.example/quran/voice/" + service.folder + "/cover.jpg")
                         .q(CenterCropTransform(), true)
                         .g(400, 400)
                     val futureTarget = BitmapFuture()
@@ -147,7 +147,7 @@ class BackgroundTask(
 
                 // Posted after the cover attempt, so ServiceTask runs on the handler's thread with
                 // cover already set or left unchanged.
-                handler.post(ServiceTask(service, context, playlist, 10))
+                handler.post(MultiTaskRunnable(service, context, playlist, 10))
             }
         }
     }

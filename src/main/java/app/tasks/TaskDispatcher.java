@@ -53,7 +53,7 @@ import checks.NullChecks;
 
 import common.Checks;
 
-import completion.Completer;
+import taskutil.CompletionSource;
 
 import consent.ActionCall;
 import consent.ActionHandler;
@@ -91,7 +91,7 @@ import purchases.StatusListener;
 import reports.ReportQueue;
 
 import requests.ApiRequest;
-import requests.ErrorHandler;
+import app.playlist.FragmentContextPair;
 
 import results.Params;
 import results.Response;
@@ -272,7 +272,7 @@ public final class TaskDispatcher implements Runnable {
                 NullChecks.checkNotNull(cachedResult);
                 requestItem.deliverResponse((String) cachedResult);
             } else {
-                ErrorHandler request;
+                FragmentContextPair request;
                 // The handler is read under the request's lock so it is not read while another
                 // thread is changing it.
                 synchronized (requestItem.lock) {
@@ -339,7 +339,7 @@ public final class TaskDispatcher implements Runnable {
         ReportQueue queue = (ReportQueue) this.third;
         CrashReport report = (CrashReport) this.first;
 
-        queue.send(report, (Completer) this.second);
+        queue.send(report, (CompletionSource) this.second);
 
         ((AtomicInteger) queue.tracker.counter).set(0);
         // Base spacing is one minute divided by the allowed reports per minute, grown by

@@ -1,16 +1,16 @@
 package app.download
 
 import android.support.v4.media.session.r_2
-import http.HttpClient
+import app.http.HttpDownloader
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import storage.ProgressListener
+import downloaddb.EventRepository
 import util.finalFilePath
-import util.openConnection
+import app.network.ErrorCallback
 import util.renameFile
 import util.tempFilePath
 
@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.downloadCoroutine(session: ResumableDownload
         var destFile = File(session.filePath)
         var databaseEntry = session.runOnIoDispatcher()
         // A leftover file with no saved entry that cannot be deleted gets a "2" added to its name
-        if (databaseEntry == null && destFile.exists() && session.progressListener is ProgressListener && !session.deleteFile()) {
+        if (databaseEntry == null && destFile.exists() && session.progressListener is EventRepository && !session.deleteFile()) {
             // Splits at the first dot anywhere in the path, so "a.b.c" becomes "a2.b.c". A path
             // with no dot has no index 1 and throws, which the general Exception handler below
             // catches.
@@ -40,17 +40,17 @@ internal suspend fun CoroutineScope.downloadCoroutine(session: ResumableDownload
                 session.request.lastFlushTime = databaseEntry.downloadedBytes
             }
         }
-        session.httpClient = HttpClient()
+        session.httpClient = HttpDownloader()
         session.request.status = 2
         listener.onStart()
         val httpClient = session.httpClient
         httpClient.connect(session.request)
-        session.setEtag(session.httpClient.getHeaderField("ETag"))
+        session.setEtag(session.httpClient.header("ETag"))
         if (session.restartDownload(databaseEntry)) {
             databaseEntry = null
         }
-        session.httpClient = openConnection(session.httpClient, session.request)
-        session.setResponseCode(session.httpClient.getResponseCode())
+        session.httpClient = ErrorCallback.execute(session.httpClient, session.request)
+        session.setResponseCode(session.httpClient.responseCode())
         if (!session.isSuccessful()) {
             listener.onError("Wrong link")
         }
@@ -65,13 +65,13 @@ internal suspend fun CoroutineScope.downloadCoroutine(session: ResumableDownload
         // A zero count means there was no saved progress, so the server's content length becomes
         // the total used for progress.
         if (session.downloadedBytes == 0L) {
-            session.downloadedBytes = session.httpClient.getContentLength()
+            session.downloadedBytes = session.httpClient.contentLength()
             session.request.lastFlushBytes = session.downloadedBytes
         }
         if (session.isPartial && databaseEntry == null) {
             session.startBackgroundWork()
         }
-        session.setResponseStream(session.httpClient.getInputStream())
+        session.setResponseStream(session.httpClient.openStream()!!)
         if (session.responseStream != null) {
             val bArr = ByteArray(4096)
             if (!destFile.exists()) {
@@ -123,7 +123,7 @@ internal suspend fun CoroutineScope.downloadCoroutine(session: ResumableDownload
                             session.request.lastFlushTime += read.toLong()
                             // Each chunk is flushed on the IO dispatcher before progress is
                             // reported, so the reported count matches what was flushed.
-                            withContext(Dispatchers.IO) { flushChunk(session) }
+                            withContext(Dispatchers.IO) { session.writeStream() }
                             // Progress is reported after each written chunk
                             if (session.downloadedBytes > 0) {
                                 // Multiplying before dividing keeps whole percentages; 2048 of

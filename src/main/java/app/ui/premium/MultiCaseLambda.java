@@ -1,6 +1,6 @@
 package app.ui.premium;
 
-import functions.VoidResult;
+import common.UnitValue;
 
 import callbacks.ClickCallback;
 
@@ -54,7 +54,7 @@ public final class MultiCaseLambda extends BaseLambda implements ClickCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         BackStackEntry result = null;
         Object extra = this.extra;
         Object target = this.target;

@@ -20,6 +20,6 @@ public final class SelectedOptionListener implements DialogInterface.OnClickList
         IntHolder selection = this.selection;
         NullChecks.checkParameter("$name", selection);
         // Overwritten on every tap, so only the last choice before confirming is kept.
-        selection.value = which;
+        selection.s = which;
     }
 }

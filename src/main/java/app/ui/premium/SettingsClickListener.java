@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import app.garreren.quranplayer.R;
 import app.garreren.quranplayer.ui.menu.SettingsFragment;
 
-import activity.HostActivity;
+import host.HostActivity;
 
 import dialog.AlertDialogBuilder;
 
@@ -91,9 +91,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 final CancelDownloadListener nameHolder = new CancelDownloadListener();
                 // The defaults match index 0 and apply if confirm is pressed without a new
                 // selection.
-                nameHolder.value = "english";
+                nameHolder.s = "english";
                 final CancelDownloadListener codeHolder = new CancelDownloadListener();
-                codeHolder.value = "en";
+                codeHolder.s = "en";
 
                 // The select listener copies the chosen name and code into the holders, and the
                 // confirm listener reads them back.

@@ -24,7 +24,7 @@ import crashlyticscore.DataCollectionArbiter;
 
 import downloadconfig.DownloadConfig;
 
-import downloaddb.DatabaseHelper;
+import database.DbHelper;
 import downloaddb.EventRepository;
 
 import downloader.Downloader;
@@ -146,7 +146,7 @@ public final class App extends Application {
         EventRepository eventRepository = new EventRepository();
         // The download database is opened for writing here, on the main thread, before the
         // Downloader exists. The Downloader gets the repository that holds it.
-        SQLiteDatabase writableDatabase = new DatabaseHelper(applicationContext, "kdownloader.db", null, 1, 0)
+        SQLiteDatabase writableDatabase = new DbHelper(applicationContext, "kdownloader.db", null, 1, 0)
                 .getWritableDatabase();
         NullChecks.checkNotNullExpressionValue("databaseOpenHelper.writableDatabase", writableDatabase);
         eventRepository.database = writableDatabase;

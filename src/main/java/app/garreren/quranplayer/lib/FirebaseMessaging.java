@@ -28,7 +28,7 @@ import messagingcore.RemoteNotification;
 public final class FirebaseMessaging extends FirebaseMessagingService {
     public static final int STABILITY;
     public final int notificationId = 1001;
-    public final String channelIdKey = "channel_id";
+    public final String CHANNEL_ID = "channel_id";
     public final String channelName = "Notify";
 
     public Bitmap bitmap;

@@ -30,7 +30,7 @@ import collect.ListFactory;
 
 import com.google.android.gms.internal.ads.Xo;
 
-import voicelist.FavoritesDb;
+import media.FavoritesDb;
 
 import intrinsics.NullChecks;
 
@@ -84,17 +84,17 @@ import upstream.ListenerEntry;
 public final class ExoPlayer_Service extends Service {
     public static final int STABILITY;
     public final LocalBinder binder;
-    public PlayerNotifier notificationManager;
+    public PlayerNotifier playerNotificationManager;
     public r_2 mediaSession;
     public Boolean playWhenReady;
     public Long position;
     public String title;
     public String folder;
-    public FavoritesDb dataSourceFactory;
+    public FavoritesDb mediaDescriptionAdapter;
     public ExoPlayerImpl player;
     public String playlist;
     public Integer number;
-    public Bitmap artwork;
+    public Bitmap cover;
     public Boolean favorite;
 
     static {
@@ -284,7 +284,7 @@ public final class ExoPlayer_Service extends Service {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        PlayerNotifier m = notificationManager;
+        PlayerNotifier m = playerNotificationManager;
         if (m != null) {
             m.setPlayer(null);
         }

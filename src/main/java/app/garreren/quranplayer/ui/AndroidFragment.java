@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 
 import content.ButtonClickListener;
 import content.ListRequest;
-import content.ResponseHandler;
+import app.playlist.FragmentContextPair;
 
 import delivery.NotificationListener;
 
@@ -76,8 +76,8 @@ public final class AndroidFragment extends r_2 {
 
         // Both handlers take this fragment and the context; only the argument order tells the
         // success handler from the error handler.
-        ResponseHandler responseHandler = new ResponseHandler(this,c);
-        ResponseHandler errorHandler = new ResponseHandler(c,this);
+        FragmentContextPair responseHandler = new FragmentContextPair(this,c);
+        FragmentContextPair errorHandler = new FragmentContextPair(c,this);
         request = new ListRequest(responseHandler, errorHandler);
 
         com.bumptech.glide.manager.e stack = new com.bumptech.glide.manager.e();
@@ -163,7 +163,7 @@ public final class AndroidFragment extends r_2 {
             // holds when it reads them.
             synchronized (current.lock) {
                 current.canceled = true;
-                current.errorListener = null;
+                current.errorHandler = null;
             }
             synchronized (current.completeListenerLock) {
                 current.completeListener = null;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.garreren.quranplayer.R;
 
-import common.CardAdapter;
+import voicelist.VoiceAdapter;
 
 import com.google.android.gms.internal.ads.gi;
 
@@ -72,14 +72,14 @@ public final class SearchFragment extends r_2 {
                 , new String[]{likeKey, likeKey, likeKey, likeKey},null, null, orderBy, null);
 
         NullChecks.checkExpression("cursor", cursor);
-        ArrayList<HashMap<String,String>> test = android.support.v4.media.session.r_2.l(cursor);
+        ArrayList test = android.support.v4.media.session.r_2.l(cursor);
         // The rows are copied into the list first, so closing the cursor and helper here does not
         // empty the adapter.
         cursor.close();
         CosmeticsDbHelper.close();
         // set db to recycler
         rcv.setLayoutManager(new StaggeredGridLayoutManager(1));
-        CardAdapter adpt_main = new CardAdapter(test, 2, 0);
+        VoiceAdapter adpt_main = new VoiceAdapter(test, 2, 0);
         rcv.setAdapter(adpt_main);
     }
 }

@@ -21,11 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.garreren.quranplayer.R;
 
-import common.CardAdapter;
-import common.FavoritesDb;
+import voicelist.VoiceAdapter;
 
 import cards.CardClickListener;
-import cards.ListScrollListener;
+import scrolling.AllListScrollListener;
 
 import host.HostActivity;
 
@@ -76,7 +75,7 @@ public final class BookmarkFragment extends r_2 {
                 download.setOnClickListener(new CardClickListener(this, view, 1));
                 RecyclerView list = this.recyclerView;
                 if (list != null) {
-                    list.j(new ListScrollListener(this, 0));
+                    list.j(new AllListScrollListener(this, 0));
                     return view;
                 } else {
                     NullChecks.throwUninitialized("recyclerView");
@@ -133,11 +132,11 @@ public final class BookmarkFragment extends r_2 {
         Cursor cursor =  sqLiteDatabase.query(table,columnsToReturn,
                 "fav == 1",null,null,null,null);
         NullChecks.checkExpression("cursor", cursor);
-        ArrayList<HashMap<String,String>> test = FavoritesDb.readRows(cursor);
+        ArrayList test = android.support.v4.media.session.r_2.l(cursor);
         CosmeticsDbHelper.close();
         // set db to recycler
 
-        CardAdapter adpt_main = new CardAdapter(test, 4, 0);
+        VoiceAdapter adpt_main = new VoiceAdapter(test, 4, 0);
         recyclerView.setAdapter(adpt_main);
         applyGridLayout(recyclerView);
 

@@ -19,9 +19,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.garreren.quranplayer.R;
 
-import common.FavoritesDb;
 
-import content.ItemListAdapter;
+import app.playlist.PlaylistAdapter;
 
 import host.HostActivity;
 
@@ -80,11 +79,11 @@ public final class FavFragment extends r_2 {
             // value; a non-numeric string changes the meaning of the clause or fails the query.
             Cursor cursor = sqLiteDatabase.query(table, columnsToReturn, "fav == " + number, null, null, null, null);
             NullChecks.checkExpression("cursor", cursor);
-            ArrayList<HashMap<String, String>> test = FavoritesDb.readRows(cursor);
+            ArrayList test = android.support.v4.media.session.r_2.l(cursor);
             CosmeticsDbHelper.close();
             // set db to recycler
             rcv.setLayoutManager(new StaggeredGridLayoutManager(1));
-            rcv.setAdapter(new ItemListAdapter(J(), test, 1));
+            rcv.setAdapter(new PlaylistAdapter(J(), test, 1));
         } else {
             // Reached only when no arguments bundle was given, since arguments with a missing key
             // still yield the string "null".

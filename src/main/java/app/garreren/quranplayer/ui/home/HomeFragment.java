@@ -44,12 +44,12 @@ import com.google.android.material.button.MaterialButton;
 import downloads.AdsHelper;
 import downloads.DownloadClickListener;
 
-import adapters.ContentAdapter;
+import voicelist.VoiceAdapter;
 
-import database.MainDbHelper;
+import database.DbHelper;
 
-import homeactions.HomeActionListener;
-import homeactions.RecommendScrollListener;
+import privovex.HomeClickListener;
+import privovex.HomeScrollListener;
 
 import scrolling.AllListScrollListener;
 
@@ -217,14 +217,14 @@ public final class HomeFragment extends Fragment {
             String[] columns = {"id", "title", "link", "tag", "content", "more", "fav", "model"};
             // This opens a fresh helper on every call. The cursor is fully copied into the list
             // before close, so the adapter never touches the closed database.
-            SQLiteOpenHelper helper = new MainDbHelper(J(), "main.db", null, 6, 1);
+            SQLiteOpenHelper helper = new DbHelper(J(), "main.db", null, 6, 1);
             SQLiteDatabase db = helper.getWritableDatabase();
             NullChecks.checkNotNull(db);
             Cursor cursor = db.query("main", columns, "fav == ".concat("0"), null, null, null, null);
             NullChecks.checkNotNullValue("cursor", cursor);
             ArrayList list = android.support.v4.media.session.r_2.l(cursor);
             helper.close();
-            recyclerView.setAdapter(new ContentAdapter(list, 1, 0));
+            recyclerView.setAdapter(new VoiceAdapter(list, 1, 0));
             updateGridColumns(getRecyclerviewAll());
         }
         // Only mode 0 shows the recommendation page. Every other value, including unknown ones,
@@ -263,7 +263,7 @@ public final class HomeFragment extends Fragment {
         repository.k();
         StaggeredGridLayoutManager scrollingLayoutManager = new StaggeredGridLayoutManager(0);
         listView.setLayoutManager(scrollingLayoutManager);
-        listView.setAdapter(new ContentAdapter(items, 0, 0));
+        listView.setAdapter(new VoiceAdapter(items, 0, 0));
     }
 
     public final void loadGridList(RecyclerView listView, String type) {
@@ -271,7 +271,7 @@ public final class HomeFragment extends Fragment {
         repository.H();
         ArrayList items = repository.r(type, false);
         repository.k();
-        listView.setAdapter(new ContentAdapter(items, 1, 0));
+        listView.setAdapter(new VoiceAdapter(items, 1, 0));
         // The columns are always recomputed for recyclerviewAll, whichever list was passed in.
         updateGridColumns(getRecyclerviewAll());
     }
@@ -407,7 +407,7 @@ public final class HomeFragment extends Fragment {
                 K();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(0);
                 recyclerViewTranlate.setLayoutManager(layoutManager);
-                recyclerViewTranlate.setAdapter(new ContentAdapter(itemList, size - 1, 1));
+                recyclerViewTranlate.setAdapter(new VoiceAdapter(itemList, size - 1, 1));
             } else {
                 NullChecks.throwUninitialized("recyclerviewtranlate");
                 throw null;
@@ -427,7 +427,7 @@ public final class HomeFragment extends Fragment {
                     if (recyclerViewFour != null) {
                         // 30 random entries that are not favourites
                         String[] columns = {"id", "title", "link", "tag", "content", "more", "fav", "model"};
-                        SQLiteOpenHelper helper = new MainDbHelper(J(), "main.db", null, 6, 1);
+                        SQLiteOpenHelper helper = new DbHelper(J(), "main.db", null, 6, 1);
                         SQLiteDatabase db = helper.getWritableDatabase();
                         NullChecks.checkNotNull(db);
                         // RANDOM() ordering with a limit of 30 gives a different sample on each
@@ -437,13 +437,13 @@ public final class HomeFragment extends Fragment {
                         ArrayList randomList = android.support.v4.media.session.r_2.l(cursor);
                         helper.close();
                         recyclerViewFour.setLayoutManager(new StaggeredGridLayoutManager(0));
-                        recyclerViewFour.setAdapter(new ContentAdapter(randomList, 0, 0));
+                        recyclerViewFour.setAdapter(new VoiceAdapter(randomList, 0, 0));
                         // The current mode is applied only after all lists exist, so switching to
                         // the full list or the page sees loaded data.
                         selectMode(this.mode);
                         NestedScrollView nestedScrollView = this.viewRecommend;
                         if (nestedScrollView != null) {
-                            nestedScrollView.setOnScrollChangeListener(new RecommendScrollListener(this));
+                            nestedScrollView.setOnScrollChangeListener(new HomeScrollListener(this));
                         } else {
                             NullChecks.throwUninitialized("viewRecommend");
                             throw null;
@@ -470,14 +470,14 @@ public final class HomeFragment extends Fragment {
             recyclerViewAll.j(new AllListScrollListener(this, 1));
             // Each button gets its own listener code, and rateCard uses 2. The codes are not in
             // button order, so keep them paired as written.
-            getBtnA().setOnClickListener(new HomeActionListener(this, 3));
-            getBtn0().setOnClickListener(new HomeActionListener(this, 4));
-            getBtn1().setOnClickListener(new HomeActionListener(this, 5));
-            getBtn2().setOnClickListener(new HomeActionListener(this, 6));
-            getBtn3().setOnClickListener(new HomeActionListener(this, 7));
-            getBtn4().setOnClickListener(new HomeActionListener(this, 8));
-            getBtn5().setOnClickListener(new HomeActionListener(this, 0));
-            getBtn6().setOnClickListener(new HomeActionListener(this, 1));
+            getBtnA().setOnClickListener(new HomeClickListener(this, 3));
+            getBtn0().setOnClickListener(new HomeClickListener(this, 4));
+            getBtn1().setOnClickListener(new HomeClickListener(this, 5));
+            getBtn2().setOnClickListener(new HomeClickListener(this, 6));
+            getBtn3().setOnClickListener(new HomeClickListener(this, 7));
+            getBtn4().setOnClickListener(new HomeClickListener(this, 8));
+            getBtn5().setOnClickListener(new HomeClickListener(this, 0));
+            getBtn6().setOnClickListener(new HomeClickListener(this, 1));
             SharedPreferences prefs = d_2.a;
             if (prefs == null) {
                 throw new RuntimeException("Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.");
@@ -497,7 +497,7 @@ public final class HomeFragment extends Fragment {
             }
             rateCardView = this.rateCard;
             NullChecks.checkNotNull(rateCardView);
-            rateCardView.setOnClickListener(new HomeActionListener(this, 2));
+            rateCardView.setOnClickListener(new HomeClickListener(this, 2));
             return;
         } else {
             NullChecks.throwUninitialized("recyclerviewAll");
@@ -586,7 +586,7 @@ public final class HomeFragment extends Fragment {
         this.rateCard = (CardView)root.findViewById(R.id.rate_card);
         Context context = K();
         String[] columns = {"id", "title", "link", "tag", "content", "more", "fav", "model"};
-        SQLiteOpenHelper helper = new MainDbHelper(context, "main.db", null, 6, 1);
+        SQLiteOpenHelper helper = new DbHelper(context, "main.db", null, 6, 1);
         SQLiteDatabase db = helper.getWritableDatabase();
         NullChecks.checkNotNull(db);
         Cursor cursor = db.query("main", columns, null, null, null, null, null);

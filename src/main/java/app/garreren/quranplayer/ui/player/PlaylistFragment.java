@@ -1,6 +1,6 @@
 package app.garreren.quranplayer.ui.player;
 
-import database.DatabaseHelper;
+import database.DbHelper;
 
 import util.CacheOptions;
 import util.CharTable;
@@ -26,9 +26,8 @@ import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import voicelist.FavoritesDb;
 
-import app.delegate.HostActivity;
+import host.HostActivity;
 import app.quran.PlaylistClickListener;
 import app.quran.SuraAdapter;
 
@@ -289,7 +288,7 @@ public final class PlaylistFragment extends r_2
             String[] strArr2 = {"id", "title", "link", "tag", "content", "more", "fav", "model"};
             // The helper is opened only to read this folder's bookmark state. It is closed after
             // readAll has consumed the cursor.
-            SQLiteOpenHelper helper = new DatabaseHelper(requiredContext, "fav.db", null, 1, 2);
+            SQLiteOpenHelper helper = new DbHelper(requiredContext, "fav.db", null, 1, 2);
             SQLiteDatabase writableDatabase = helper.getWritableDatabase();
             String str11 = this.folder;
             if (str11 == null)
@@ -302,7 +301,7 @@ public final class PlaylistFragment extends r_2
             // the row count is used.
             Cursor cursor = writableDatabase.query(true, "main", strArr2, "link == ?", new String[]{str11}, null, null, "id DESC", null);
             NullChecks.checkExpression("cursor", cursor);
-            int size = FavoritesDb.readAll(cursor).size();
+            int size = android.support.v4.media.session.r_2.l(cursor).size();
             helper.close();
             // Any matching row selects the first drawable, and no rows selects the second.
             if (size > 0)

@@ -1,0 +1,3 @@
+package com.bumptech.glide;
+
+public class TrackTitles extends e {}

@@ -1,0 +1,10 @@
+// Stand-in for an R8 multi-kind lambda object of the clock library, created by kind.
+package H4;
+
+public final class e {
+    public final int kind;
+
+    public e(int kind) {
+        this.kind = kind;
+    }
+}

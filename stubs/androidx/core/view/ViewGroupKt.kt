@@ -1,0 +1,14 @@
+// Stand-in for androidx core-ktx's ViewGroup.descendants: every view below the group, depth first.
+package androidx.core.view
+
+import android.view.View
+import android.view.ViewGroup
+
+val ViewGroup.descendants: Sequence<View>
+    get() = sequence {
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            yield(child)
+            if (child is ViewGroup) yieldAll(child.descendants)
+        }
+    }

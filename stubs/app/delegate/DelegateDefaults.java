@@ -1,0 +1,5 @@
+// Stand-in for AppCompatDelegate's shared defaults holder (type only).
+package app.delegate;
+
+public class DelegateDefaults {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's ListMenuPresenter (type only).
+package app.menu;
+
+public class PanelMenuPresenter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Android datatransport EventInternal (type only).
+package app.transport;
+
+public class EventInfo {
+}

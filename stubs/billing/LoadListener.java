@@ -1,0 +1,5 @@
+// Stand-in for the billing library's ProductDetailsResponseListener.
+package billing;
+
+public interface LoadListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DecoderCounters (minified c2.J; type only).
+package c2;
+
+public class J {
+}

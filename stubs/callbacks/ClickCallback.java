@@ -1,0 +1,4 @@
+// Stand-in for the Kotlin runtime's Function1 under another name (see X5.l_2).
+package callbacks;
+
+public interface ClickCallback extends X5.l_2 {}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's ConsentForm: whether it is cached.
+package consent;
+
+public class ConsentForm {
+    public boolean cached;
+}

@@ -1,0 +1,5 @@
+// Stand-in for UMP's environment settings (type only).
+package consent;
+
+public class Environment {
+}

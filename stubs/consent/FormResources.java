@@ -1,0 +1,5 @@
+// Stand-in for UMP's consent form resources (type only).
+package consent;
+
+public class FormResources {
+}

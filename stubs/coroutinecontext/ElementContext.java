@@ -1,0 +1,4 @@
+// Stand-in for kotlin.coroutines' CoroutineContext.
+package coroutinecontext;
+
+public interface ElementContext {}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's Assertions: g = checkArgument.
+package e3;
+
+public final class a_2 extends Y5.e {
+    public static void g(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's SettableFuture: completed by a value, another future or an exception.
+package futures;
+
+import java.util.concurrent.ExecutionException;
+
+public interface CancelDownloadListener {
+    boolean setFuture(Object future);
+
+    boolean setException(Throwable throwable);
+
+    Object get() throws InterruptedException, ExecutionException;
+}

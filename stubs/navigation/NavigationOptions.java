@@ -1,0 +1,5 @@
+// Stand-in for androidx NavOptions: options of a navigate call.
+package navigation;
+
+public class NavigationOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' GooglePlayServicesRepairableException.
+package playservices;
+
+public class RepairableException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the billing library's PurchasesResponseListener.
+package purchases;
+
+public interface StatusListener {
+}

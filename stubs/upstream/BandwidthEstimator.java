@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's BandwidthMeter interface.
+package upstream;
+
+public interface BandwidthEstimator {}

@@ -1,0 +1,9 @@
+// Stand-in for Glide's Preconditions: checkNotNull(message, argument).
+package util;
+
+public final class CacheOptions {
+    public static <T> T checkNotNull(String message, T argument) {
+        if (argument == null) throw new NullPointerException(message);
+        return argument;
+    }
+}
