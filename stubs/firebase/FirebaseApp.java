@@ -20,8 +20,9 @@ public final class FirebaseApp {
     }
 
     public static synchronized FirebaseApp getInstance() {
-        if (instance == null) {
-            Context context = ActivityThread.currentApplication();
+        // The default app belongs to the running Application (the host starts a new one per test).
+        Context context = ActivityThread.currentApplication();
+        if (instance == null || (context != null && instance.applicationContext != context)) {
             if (context == null)
                 throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
             instance = new FirebaseApp(context);

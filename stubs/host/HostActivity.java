@@ -28,6 +28,12 @@ public class HostActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mFragments.mHost.mFragmentManager.dispatchDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if (navController != null && navController.popBackStack()) {
             return;

@@ -85,10 +85,6 @@ public class Fragment {
         return host;
     }
 
-    public final Context getContext() {
-        return j();
-    }
-
     /** requireActivity. */
     public final HostActivity J() {
         if (host == null) {

@@ -1,9 +1,7 @@
 // Stand-in for androidx FragmentManager: adds fragments' views to containers and runs their lifecycle callbacks.
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.content.res.Configuration;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -59,6 +57,13 @@ public class J {
         hide(fragment);
         fragment.host = null;
         fragment.manager = null;
+    }
+
+    /** The activity is destroyed: every shown fragment's view goes. */
+    public void dispatchDestroy() {
+        for (Fragment fragment : new ArrayList<>(added)) {
+            remove(fragment);
+        }
     }
 
     public void dispatchConfigurationChanged(Configuration newConfig) {

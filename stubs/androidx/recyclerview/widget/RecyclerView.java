@@ -31,7 +31,6 @@ public class RecyclerView extends ViewGroup {
 
     public v_2 adapter;
     public LayoutManager layoutManager;
-    public final ArrayList<T_2> holders = new ArrayList<>();
     private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
     private int contentWidth;
     private int contentHeight;
@@ -48,7 +47,6 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(v_2 adapter) {
         this.adapter = adapter;
         removeAllViews();
-        holders.clear();
         if (adapter == null) {
             return;
         }
@@ -56,7 +54,6 @@ public class RecyclerView extends ViewGroup {
         for (int position = 0; position < count; position++) {
             T_2 holder = adapter.d(this);
             adapter.c(holder, position);
-            holders.add(holder);
             addView(holder.itemView);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for one obfuscated class with several library roles: Volley's HurlStack (HTTP over HttpURLConnection) and Play Billing's PendingPurchasesParams.
+// Stand-in for one obfuscated class with several library roles: Volley's HurlStack (HTTP over HttpURLConnection), Play Billing's PendingPurchasesParams and Navigation's NavBackStackEntry factory.
 package com.bumptech.glide.manager;
 
 import java.io.ByteArrayOutputStream;

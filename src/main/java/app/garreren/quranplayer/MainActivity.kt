@@ -121,7 +121,7 @@ class MainActivity : HostActivity(), CommunicationInterface {
     }
 
     private fun stopPlayer() {
-        connection?.let { if (isServiceBound) unbindService(it) }
+        connection?.let { unbindService(it) }
         connection = null
         isServiceBound = false
         playerService = null

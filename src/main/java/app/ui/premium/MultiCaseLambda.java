@@ -15,7 +15,7 @@ import animation.AnimOptions;
 
 import sequence.SequenceUtils;
 
-import fonts.FontProvider;
+import navigation.FontProvider;
 
 import tasks.PendingResult;
 

@@ -140,8 +140,8 @@ public class DownloadTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         waitFor(() -> "50/100".equals(text(sheet, R.id.txt_progress)));
         release.countDown();
-        waitFor(() -> visible(sheet, R.id.btn_try));
-        assertEquals(AUDIO.length / 2, new File(audio + ".temp").length());
+        File temp = new File(audio + ".temp");
+        waitFor(() -> visible(sheet, R.id.btn_try) && temp.length() == AUDIO.length / 2);
         sheet.findViewById(R.id.btn_try).performClick();
         waitFor(() -> audio.exists() && !sheet.isShowing());
         assertEquals(List.of("0-", "150000-"), ranges);

@@ -110,7 +110,7 @@ public class PlaybackTest {
         args.putString("folder", FOLDER);
         args.putString("content", "About");
         args.putString("model", "1,2,3");
-        navlookup.ViewNavigation.findController(activity.findViewById(android.R.id.content)).navigate(2131361851, args, null);
+        navlookup.ViewNavigation.findController(activity.findViewById(R.id.nav_host_fragment)).navigate(2131361851, args, null);
         idle();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -17,10 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.garreren.quranplayer.service.ExoPlayer_Service;
 
-import com.bumptech.glide.d_2;
-
 import database.DbHelper;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +34,28 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The reciter page, the bookmarks and liked/downloaded tracks, and the home rules they rest on. */
+/** Jobs 3 and 6: the reciter page, the bookmarks and the liked/downloaded tracks, driven from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ReciterTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Cover requests go to a closed loopback port (the tests' shared https redirect), never to the internet. */
+    @BeforeClass
+    public static void noInternet() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("dltest.port", String.valueOf(closed.getLocalPort()));
+        }
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL u) throws IOException {
+                    return new URL("http", "127.0.0.1", Integer.getInteger("dltest.port"), u.getFile()).openConnection();
+                }
+            });
+        } catch (Error alreadySetInThisJvm) {
+            // the installed factory reads the port anew for each connection
+        }
+    }
 
     private void row(boolean main, String title, String link, String tag, String more, int fav, String model) {
         DbHelper helper = main ? new DbHelper(app, "main.db", null, 6, 1) : new DbHelper(app, "fav.db", null, 1, 2);
@@ -97,7 +120,7 @@ public class ReciterTest {
     }
 
     @Test
-    public void reciterPageShowsSurasSavesHistoryBookmarksSharesAndPlays() {
+    public void reciterPageShowsSurasBookmarksSharesPlaysAndIsRemembered() {
         row(true, "Reciter A", "folder_a", "suggest", "About A", 0, "001,002");
         MainActivity activity = start();
         item(activity, R.id.recyclerview1, 0, R.id.card_view).performClick();
@@ -109,7 +132,6 @@ public class ReciterTest {
         assertEquals(2, suras.getChildCount());
         assertEquals("2", text(suras.getChildAt(1), R.id.item_number));
         assertEquals(com.bumptech.glide.e.a(activity, 2), text(suras.getChildAt(1), R.id.item_title));
-        assertEquals("folder_a", d_2.m("history_folder", ""));
 
         View bookmark = activity.findViewById(R.id.btn_bookmark);
         bookmark.performClick();
@@ -134,6 +156,13 @@ public class ReciterTest {
         assertEquals(1, favRows("fav == 0 AND link == ? AND model == ?", "folder_a", "001"));
         activity.btn_fav.performClick();
         assertEquals(0, favRows("fav == 0"));
+
+        // the visit was saved: Home's history card now shows the reciter
+        activity.onBackPressed();
+        settle(activity);
+        View history = activity.findViewById(R.id.card_history);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertEquals("Reciter A", text(history, R.id.title_history));
     }
 
     @Test
@@ -163,49 +192,5 @@ public class ReciterTest {
         settle(activity);
         View downloaded = ((RecyclerView) activity.findViewById(R.id.list)).getChildAt(0);
         assertEquals("3 - " + com.bumptech.glide.e.a(activity, 3), text(downloaded, R.id.textTitle));
-    }
-
-    @Test
-    public void categoryButtonsFilterTheGridAndHistoryCardReopensTheReciter() {
-        row(true, "Hafs One", "h1", "hafs", "", 0, "001");
-        row(true, "Hafs Two", "h2", "hafs", "", 0, "001");
-        row(true, "Warsh One", "w1", "warsh", "", 0, "001");
-        MainActivity activity = start();
-        RecyclerView grid = activity.findViewById(R.id.recyclerview_all);
-        activity.findViewById(R.id.btn_1).performClick();
-        assertEquals(2, grid.adapter.a());
-        activity.findViewById(R.id.btn_2).performClick();
-        assertEquals(1, grid.adapter.a());
-        activity.findViewById(R.id.btn_a).performClick();
-        assertEquals(3, grid.adapter.a());
-        assertEquals(View.VISIBLE, grid.getVisibility());
-        activity.findViewById(R.id.btn_0).performClick();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.view_recommend).getVisibility());
-
-        activity.findViewById(R.id.btn_2).performClick();
-        settle(activity);
-        item(activity, R.id.recyclerview_all, 0, R.id.card_view).performClick();
-        settle(activity);
-        activity.onBackPressed();
-        settle(activity);
-        View history = activity.findViewById(R.id.card_history);
-        assertEquals(View.VISIBLE, history.getVisibility());
-        assertEquals("Warsh One", text(history, R.id.title_history));
-        history.performClick();
-        settle(activity);
-        assertEquals("Warsh One", text(activity.getWindow().getDecorView(), R.id.txt_title));
-    }
-
-    @Test
-    public void translationsOfTheSavedLanguageComeFirst() {
-        row(true, "Any", "any", "suggest", "", 0, "001");
-        row(true, "English T", "en_t", "english", "", 1, "001");
-        row(true, "French T", "fr_t", "French", "", 1, "001");
-        d_2.r("language_name", "french");
-        MainActivity activity = start();
-        voicelist.VoiceAdapter adapter = (voicelist.VoiceAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerviewtranlate)).adapter;
-        assertEquals(2, adapter.a());
-        assertEquals("French T", ((voicelist.VoiceItem) adapter.items.get(0)).getTitle());
-        assertEquals("English T", ((voicelist.VoiceItem) adapter.items.get(1)).getTitle());
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,6 +41,24 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private ActivityController<MainActivity> controller;
+
+    /** Cover requests go to a closed loopback port (the shared https redirect of the tests), never to the internet. */
+    @BeforeClass
+    public static void noInternet() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("dltest.port", String.valueOf(closed.getLocalPort()));
+        }
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL u) throws IOException {
+                    return new URL("http", "127.0.0.1", Integer.getInteger("dltest.port"), u.getFile()).openConnection();
+                }
+            });
+        } catch (Error alreadySetInThisJvm) {
+            // the installed factory reads the port anew for each connection
+        }
+    }
 
     private static SharedPreferences prefs() {
         Context context = RuntimeEnvironment.getApplication();

@@ -65,16 +65,17 @@ public class ServicesTest {
             }
         });
         server.start();
-        System.setProperty("services.test.port", String.valueOf(server.getAddress().getPort()));
-        if (System.getProperty("services.test.handler") == null) {
-            System.setProperty("services.test.handler", "1");
-            // Sends every https URL of the code to the loopback server, keeping its path.
+        // Every https URL of the code goes to the loopback server, keeping its path (the same redirect as DownloadTest's).
+        System.setProperty("dltest.port", String.valueOf(server.getAddress().getPort()));
+        try {
             URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
                 @Override
                 protected URLConnection openConnection(URL url) throws IOException {
-                    return new URL("http", "127.0.0.1", Integer.getInteger("services.test.port"), url.getFile()).openConnection();
+                    return new URL("http", "127.0.0.1", Integer.getInteger("dltest.port"), url.getFile()).openConnection();
                 }
             });
+        } catch (Error alreadySetInThisJvm) {
+            // the installed factory reads the port anew for each connection
         }
     }
 
@@ -92,7 +93,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void startUpAppliesStoredThemeAndLanguage() {
+    public void startUpAppliesStoredThemeAndLanguageAndHidesBanner() {
         App app = (App) RuntimeEnvironment.getApplication();
         Locale locale = Locale.getDefault();
         SharedPreferences prefs = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
@@ -101,7 +102,11 @@ public class ServicesTest {
             app.onCreate();
             assertNotNull(app.downloadManager);
             assertTrue(app.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("auto_init", false));
-            Configuration config = Robolectric.buildActivity(MainActivity.class).setup().get().getResources().getConfiguration();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // The banner is requested, and its container stays hidden since no ad loads.
+            assertNotNull(((com.google.android.gms.ads.AdView) activity.findViewById(R.id.adView)).request);
+            assertEquals(View.GONE, activity.findViewById(R.id.adViewlayout).getVisibility());
+            Configuration config = activity.getResources().getConfiguration();
             assertEquals(Configuration.UI_MODE_NIGHT_YES, config.uiMode & Configuration.UI_MODE_NIGHT_MASK);
             assertEquals("fr", config.getLocales().get(0).getLanguage());
         } finally {

@@ -1,4 +1,4 @@
-// Stand-in for Volley's BasicNetwork: performs a request over its HTTP stack; no connection gives StaleCacheError (NoConnectionError), a bad status RequestError.
+// Stand-in for Volley's BasicNetwork (no connection gives StaleCacheError = NoConnectionError, a bad status RequestError); field u is an ExoPlayer-internal role of the same obfuscated class.
 package com.google.android.gms.internal.ads;
 
 import java.io.IOException;

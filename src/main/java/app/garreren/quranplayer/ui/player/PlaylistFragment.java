@@ -287,7 +287,7 @@ public final class PlaylistFragment extends r_2
             Context requiredContext = K();
             String[] strArr2 = {"id", "title", "link", "tag", "content", "more", "fav", "model"};
             // The helper is opened only to read this folder's bookmark state. It is closed after
-            // readAll has consumed the cursor.
+            // r_2.l has consumed the cursor.
             SQLiteOpenHelper helper = new DbHelper(requiredContext, "fav.db", null, 1, 2);
             SQLiteDatabase writableDatabase = helper.getWritableDatabase();
             String str11 = this.folder;

@@ -1,8 +1,6 @@
-// Stand-in for androidx NavGraph.findStartDestination: follows start destinations through nested graphs.
-package fonts;
+// Stand-in for androidx NavGraph.findStartDestination (R8 put it in a package "fonts", which would hide Robolectric's fonts/ folder on the classpath).
+package navigation;
 
-import navigation.Destination;
-import navigation.DestinationGraph;
 
 public final class FontProvider {
     public static Destination findStart(DestinationGraph graph) {
