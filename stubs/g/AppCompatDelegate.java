@@ -1,7 +1,10 @@
 // Stand-in for AppCompatDelegate: keeps the app-wide night mode and languages that host activities apply.
 package g;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import locale.Locales;
 
@@ -14,12 +17,25 @@ public class AppCompatDelegate {
 
     public static void setDefaultNightMode(int mode) {
         nightMode = mode;
+        applyToApplication();
     }
 
     public static void setApplicationLocales(Locales newLocales) {
         locales = newLocales;
         if (!newLocales.list.isEmpty()) {
             Locale.setDefault(newLocales.list.get(0));
+        }
+        applyToApplication();
+    }
+
+    /** Applies the override to the application's resources (activities apply it when they attach). */
+    private static void applyToApplication() {
+        Application app = ActivityThread.currentApplication();
+        if (app != null) {
+            Resources resources = app.getResources();
+            Configuration config = new Configuration(resources.getConfiguration());
+            config.updateFrom(overrideConfiguration());
+            resources.updateConfiguration(config, resources.getDisplayMetrics());
         }
     }
 

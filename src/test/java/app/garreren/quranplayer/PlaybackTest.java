@@ -161,13 +161,13 @@ public class PlaybackTest {
     @Test
     public void sleepTimerCountsDownAndPausesAtItsEnd() {
         c2.ExoPlayerImpl player = play(1);
-        activity.bottomSheetDialog.show();
         click(R.id.btn_sleep);
         choose(1); // 15 min
         assertEquals(View.VISIBLE, activity.sleep_time.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
         assertTrue(player.isPlaying());
         assertTrue(activity.sleep_time.getText().toString().endsWith(" :  1:0"));
+        activity.bottomSheetDialog.show();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertFalse(player.getPlayWhenReady());
         assertFalse(player.isPlaying());

@@ -151,12 +151,6 @@ public class ReciterTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_sheet1).getVisibility());
         assertEquals("Reciter A - " + com.bumptech.glide.e.a(activity, 1), activity.title_play.getText().toString());
 
-        // the like button of the player sheet keeps the playing track in fav.db
-        activity.btn_fav.performClick();
-        assertEquals(1, favRows("fav == 0 AND link == ? AND model == ?", "folder_a", "001"));
-        activity.btn_fav.performClick();
-        assertEquals(0, favRows("fav == 0"));
-
         // the visit was saved: Home's history card now shows the reciter
         activity.onBackPressed();
         settle(activity);

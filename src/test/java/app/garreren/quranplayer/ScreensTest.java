@@ -254,10 +254,16 @@ public class ScreensTest {
         tap(activity, R.id.btn_a);
         RecyclerView grid = list(activity, R.id.recyclerview_all);
         assertEquals(2, grid.layoutManager.spanCount);
+        prefs().edit().putInt("themez", 1).putString("language_code", "de").apply();
         RuntimeEnvironment.setQualifiers("w640dp-h320dp-land");
-        controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        Configuration rotated = RuntimeEnvironment.getApplication().getResources().getConfiguration();
+        controller.configurationChange(rotated);
+        // the system also tells the application, which applies the saved theme and language again
+        RuntimeEnvironment.getApplication().onConfigurationChanged(rotated);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, grid.layoutManager.spanCount);
+        assertEquals(1, g.AppCompatDelegate.nightMode);
+        assertEquals("de", java.util.Locale.getDefault().getLanguage());
         tap(activity, R.id.nav_gallery1);
         assertEquals(5, list(activity, R.id.recyclerview).layoutManager.spanCount);
     }
