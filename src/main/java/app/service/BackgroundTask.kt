@@ -145,7 +145,7 @@ class BackgroundTask(
                     e.printStackTrace()
                 }
 
-                // Posted after the cover attempt, so ServiceTask runs on the handler's thread with
+                // Posted after the cover attempt, so task 10 runs on the handler's thread with
                 // cover already set or left unchanged.
                 handler.post(MultiTaskRunnable(service, context, playlist, 10))
             }

@@ -79,6 +79,8 @@ class MainActivity : HostActivity(), CommunicationInterface {
         sheet.findViewById<View>(R.id.btn_next).setOnClickListener(PlayerClickListener(this, 4))
         sheet.findViewById<View>(R.id.btn_prev).setOnClickListener(PlayerClickListener(this, 5))
         btn_fav.setOnClickListener(PlayerClickListener(this, 8))
+        sheet.findViewById<View>(R.id.exo_play).setOnClickListener(PlayerClickListener(this, 6))
+        sheet.findViewById<View>(R.id.exo_pause).setOnClickListener(PlayerClickListener(this, 7))
         btn_play_now.setOnClickListener(PlayerClickListener(this, 9))
         playbackSpeed = Prefs.l().getFloat("playback_speed", 1.0f)
         player_speed.text = "${playbackSpeed}x"

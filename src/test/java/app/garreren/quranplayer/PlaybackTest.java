@@ -142,6 +142,14 @@ public class PlaybackTest {
         click(R.id.btn_prev);
         assertEquals(1, player.getCurrentMediaItemIndex());
         assertEquals("Test Reciter - " + e.a(activity, 2), activity.title_play.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        click(R.id.btn_prev); // past 3 s: back to the start of the same sura
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        assertEquals(0, player.getCurrentPosition());
+        assertTrue(player.isPlaying());
+        click(R.id.exo_pause);
+        assertFalse(player.getPlayWhenReady());
+        click(R.id.exo_play);
         assertTrue(player.isPlaying());
     }
 
@@ -224,9 +232,9 @@ public class PlaybackTest {
         click(R.id.btn_next);
         n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals(e.a(activity, 3), n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        controller.destroy();
+        controller.destroy(); // waits for the playback thread to release
         controller = null;
-        assertTrue(player.released);
+        assertTrue(((playback.ExoPlayerImpl) player).internalPlayer.released);
         assertEquals(0, shadowOf(nm).getAllNotifications().size());
     }
 
