@@ -141,7 +141,8 @@ public class DownloadTest {
         waitFor(() -> "50/100".equals(text(sheet, R.id.txt_progress)));
         release.countDown();
         File temp = new File(audio + ".temp");
-        waitFor(() -> visible(sheet, R.id.btn_try) && temp.length() == AUDIO.length / 2);
+        waitFor(() -> visible(sheet, R.id.btn_try) && temp.length() == AUDIO.length / 2
+                && storedBytes() == AUDIO.length / 2); // the record is written after the error shows
         sheet.findViewById(R.id.btn_try).performClick();
         waitFor(() -> audio.exists() && !sheet.isShowing());
         assertEquals(List.of("0-", "150000-"), ranges);
@@ -222,6 +223,12 @@ public class DownloadTest {
     private int favRows(String where) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("fav.db").getPath(), null, 0)) {
             return (int) android.database.DatabaseUtils.queryNumEntries(db, "main", where, new String[]{FOLDER, "1"});
+        }
+    }
+
+    private long storedBytes() {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("kdownloader.db").getPath(), null, 0)) {
+            return android.database.DatabaseUtils.longForQuery(db, "SELECT ifnull(max(downloaded_bytes), 0) FROM downloads", null);
         }
     }
 
