@@ -16,12 +16,12 @@ class Downloader(repository: EventRepository, @JvmField val config: DownloadConf
     @JvmField
     val queue = ti(r_2(repository, DispatcherScope()), HashMap<Int, DownloadStatus?>())
 
-    /** Cancels the request with this id: stops its job, reports it, and drops it and its stored progress. */
+    /** Cancels the request with this id: stops its job, reports it, and drops it and its stored progress; a completed one is only dropped. */
     fun e(id: Int) {
         @Suppress("UNCHECKED_CAST")
         val requests = queue.u as HashMap<Int, DownloadStatus?>
         val request = requests[id]
-        if (request != null && request.status != 5) {
+        if (request != null && request.status != 4 && request.status != 5) {
             request.status = 5
             request.job.cancel()
             request.listener?.onError("Cancelled")

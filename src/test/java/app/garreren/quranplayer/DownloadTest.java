@@ -113,6 +113,7 @@ public class DownloadTest {
         assertFalse(new File(audio + ".temp").exists());
         assertEquals("100/100", text(sheet, R.id.txt_progress));
         assertEquals("293.0 KB / 293.0 KB", text(sheet, R.id.txt_byte));
+        assertFalse(visible(sheet, R.id.btn_try)); // closing the finished download's sheet reports no error
         assertEquals(2131231108, iconRes(icon));
         assertEquals(1, favRows("fav == 2 AND link == ? AND model == ? AND title == 'Test Reciter'"));
         assertEquals(List.of("0-"), ranges);

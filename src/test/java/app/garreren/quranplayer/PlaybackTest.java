@@ -128,6 +128,9 @@ public class PlaybackTest {
         assertEquals(e.a(activity, 2), activity.txt1.getText().toString());
         assertEquals("Test Reciter - " + e.a(activity, 2), activity.title_play.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_sheet1).getVisibility());
+        activity.findViewById(R.id.btn_close).performClick();
+        idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.bottom_sheet1).getVisibility());
     }
 
     @Test

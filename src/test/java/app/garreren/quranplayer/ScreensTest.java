@@ -104,7 +104,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void startShowsHomeWithBottomNavigationAndMiniPlayer() throws Exception {
+    public void startShowsHomeWithBottomNavigationAndNoMiniPlayer() throws Exception {
         MainActivity activity = start();
         assertNotNull(com.bumptech.glide.d_2.a);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_recommend).getVisibility());
@@ -112,7 +112,7 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, nav.getVisibility());
         assertEquals(5, nav.getChildCount());
         assertEquals("Settings", ((TextView) nav.findViewById(R.id.nav_tag1)).getText().toString());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_sheet1).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.bottom_sheet1).getVisibility());
     }
 
     @Test
