@@ -83,9 +83,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                 speedBuilder.setTitle(activity.getString(R.string.playspeed));
                 speedBuilder.params.cancelable = true;
                 final FloatRef name1 = new FloatRef();
-                // Starts at 1.0 rather than the preselected speed, so pressing Set without
-                // touching the list applies 1.0x even when another speed was highlighted.
-                name1.element = 1.0f;
+                // Starts at the preselected speed, so pressing Set without touching the list keeps it.
+                name1.element = speed[currentspeedinindex];
 
                 speedBuilder.setSingleChoiceItems(charSequenceArray1, currentspeedinindex, new OptionDialogClickListener(2, name1, speed));
                 speedBuilder.setPositiveButton(activity.getString(R.string.set), new OptionDialogClickListener(3, name1, activity));

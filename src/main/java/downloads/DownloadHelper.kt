@@ -80,8 +80,8 @@ object DownloadHelper {
     val dialogView = LayoutInflater.from(context).inflate(2131558568, null, true)
     val builder = DialogBuilder(context)
     builder.setView(dialogView)
-    // The sheet cannot be dismissed by back or outside touch; it closes through the cancel button
-    // or the progress listener.
+    // The sheet cannot be dismissed by back or outside touch; it closes through the cancel button,
+    // which cancels the download, or the progress listener.
     builder.params.cancelable = false
     val sheetDialog = builder.create()
 
@@ -142,7 +142,7 @@ object DownloadHelper {
       DownloadClickListener(context, tryAgainButton, progressDownloaded, txtDownloadProgress, txtDownloadByte, 0)
     )
     btnCancelDownload.setOnClickListener {
-      sheetDialog.dismiss()
+      sheetDialog.cancel()
     }
     sheetDialog.show()
     // The cancel listener is set after show(), so it only covers cancels made after the sheet is

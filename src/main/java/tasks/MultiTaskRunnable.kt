@@ -196,7 +196,8 @@ class MultiTaskRunnable : Runnable {
 
                 notificationStyle.largeIcon =  bitmap?.let { IconCompat(1).also { icon -> icon.b = it }};
 
-                val channel = NotificationChannel(ctx.CHANNEL_ID,ctx.channelName, NotificationManager.IMPORTANCE_HIGH)
+                // Channels exist from Android O on; older versions show the message without one.
+                val channel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NotificationChannel(ctx.CHANNEL_ID,ctx.channelName, NotificationManager.IMPORTANCE_HIGH) else null
 
                 val builder = NotificationCompatBuilder(ctx,ctx.CHANNEL_ID)
 
@@ -216,7 +217,7 @@ class MultiTaskRunnable : Runnable {
                 val notification: Notification = builder.build()
 
                 // Creating an existing channel again is harmless, so this runs on every message.
-                notificationManager.createNotificationChannel(channel)
+                if (channel != null) notificationManager.createNotificationChannel(channel)
                 // The fixed id makes each new message replace the previous notification.
                 notificationManager.notify(ctx.notificationId, notification)
             }

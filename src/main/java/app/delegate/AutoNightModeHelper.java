@@ -116,7 +116,7 @@ public final class AutoNightModeHelper extends AnimationInfo {
                         double longitude = location2.getLongitude();
                         // Each calculate call overwrites the dispatcher's fields, so results are
                         // read right after the call they belong to: today's sunset and sunrise,
-                        // then tomorrow's sunset. Each call is one day (86,400,000 ms) apart.
+                        // then tomorrow's sunrise. Each call is one day (86,400,000 ms) apart.
                         dispatcher.calculate(latitude, longitude, currentTimeMillis - 86400000);
                         dispatcher.calculate(location2.getLatitude(), location2.getLongitude(), currentTimeMillis);
                         // Night when the state for the current time is 1.
@@ -124,10 +124,10 @@ public final class AutoNightModeHelper extends AnimationInfo {
                         long j = dispatcher.sunsetTime;
                         long j2 = dispatcher.sunriseTime;
                         dispatcher.calculate(location2.getLatitude(), location2.getLongitude(), 86400000 + currentTimeMillis);
-                        long j3 = dispatcher.sunsetTime;
+                        long j3 = dispatcher.sunriseTime;
                         // Without usable times, check again in twelve hours; otherwise one minute after the next change.
-                        currentTimeMillis = (j == -1 || j2 == -1) ? currentTimeMillis + 43200000 : (currentTimeMillis > j2 ? j3 : currentTimeMillis > j ? j2 : j) + 60000;
-                        // Example: past today's sunrise, the next check is tomorrow's sunset plus
+                        currentTimeMillis = (j == -1 || j2 == -1) ? currentTimeMillis + 43200000 : (currentTimeMillis > j ? j3 : currentTimeMillis > j2 ? j : j2) + 60000;
+                        // Example: past today's sunrise, the next check is today's sunset plus
                         // 60,000 ms.
                         twilightState.isNight = z;
                         twilightState.nextUpdate = currentTimeMillis;

@@ -80,7 +80,7 @@ class ResumableDownload(
         }
         try {
             (responseStream ?: throw NullPointerException("responseStream")).close()
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         try {

@@ -60,10 +60,9 @@ public final class DeleteAudioListener implements DialogInterface.OnClickListene
                 favoriteDb.open();
                 favoriteDb.remove(folder, name);
                 favoriteDb.close();
-                // The icon is reset only when a favorite was removed. A deleted file that was not
-                // a favorite keeps its current icon.
-                imageView.setImageResource(2131230999);
             }
+            // The icon is reset whether or not a download record was removed.
+            imageView.setImageResource(2131230999);
                 return;
             default:
                  File file2 = this.file;
@@ -85,8 +84,8 @@ public final class DeleteAudioListener implements DialogInterface.OnClickListene
                 favoriteDb2.open();
                 favoriteDb2.remove(folder2, name2);
                 favoriteDb2.close();
-                imageView2.setImageResource(2131230999);
             }
+            imageView2.setImageResource(2131230999);
         }
 
     }

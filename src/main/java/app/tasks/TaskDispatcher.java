@@ -296,7 +296,7 @@ public final class TaskDispatcher implements Runnable {
                             progressBar.setVisibility(View.GONE);
                             View recyclerView = fragment.recyclerView;
                             NullChecks.checkNotNull(recyclerView);
-                            recyclerView.setVisibility(View.VISIBLE);
+                            recyclerView.setVisibility(View.GONE);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }

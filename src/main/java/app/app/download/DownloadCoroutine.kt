@@ -23,10 +23,11 @@ internal suspend fun CoroutineScope.downloadCoroutine(session: ResumableDownload
         var databaseEntry = session.runOnIoDispatcher()
         // A leftover file with no saved entry that cannot be deleted gets a "2" added to its name
         if (databaseEntry == null && destFile.exists() && session.progressListener is EventRepository && !session.deleteFile()) {
-            // Splits at the first dot anywhere in the path, so "a.b.c" becomes "a2.b.c". A path
-            // with no dot has no index 1 and throws, which the general Exception handler below
-            // catches.
-            session.filePath = session.filePath.split(".")[0] + "2." + session.filePath.split(".", limit = 2)[1]
+            // Splits the file name at its first dot, so "a.b.c" becomes "a2.b.c" in the same folder.
+            // A name with no dot has no index 1 and throws, which the general Exception handler
+            // below catches.
+            val name = destFile.name
+            session.filePath = File(destFile.parent, name.split(".")[0] + "2." + name.split(".", limit = 2)[1]).path
             destFile = File(session.filePath)
         }
         if (databaseEntry != null) {
@@ -53,6 +54,7 @@ internal suspend fun CoroutineScope.downloadCoroutine(session: ResumableDownload
         session.setResponseCode(session.httpClient.responseCode())
         if (!session.isSuccessful()) {
             listener.onError("Wrong link")
+            return
         }
         session.updatePartial()
         session.downloadedBytes = session.request.lastFlushBytes
@@ -135,12 +137,12 @@ internal suspend fun CoroutineScope.downloadCoroutine(session: ResumableDownload
                         } else {
                             session.deleteFile()
                             session.request.reset()
-                            break
+                            return
                         }
                     } else {
                         session.deleteFile()
                         session.request.reset()
-                        break
+                        return
                     }
                 }
                 // State is checked again after the loop, so a cancel or pause that arrives during

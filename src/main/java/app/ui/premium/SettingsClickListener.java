@@ -89,11 +89,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 final IntHolder selectionHolder = new IntHolder();
                 final CancelDownloadListener nameHolder = new CancelDownloadListener();
-                // The defaults match index 0 and apply if confirm is pressed without a new
+                // The defaults match the saved index and apply if confirm is pressed without a new
                 // selection.
-                nameHolder.s = "english";
+                nameHolder.s = languageNames[savedIndex];
                 final CancelDownloadListener codeHolder = new CancelDownloadListener();
-                codeHolder.s = "en";
+                codeHolder.s = languageCodes[savedIndex];
+                selectionHolder.s = savedIndex;
 
                 // The select listener copies the chosen name and code into the holders, and the
                 // confirm listener reads them back.
@@ -176,8 +177,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int savedTheme = prefs.getInt("themez", 0);
 
                 final IntHolder selection = new IntHolder();
-                // The selection holder starts at IntHolder's default, not at savedTheme, until the
-                // user taps an option.
+                // The selection holder starts at savedTheme, so OK without a tap keeps it.
+                selection.s = savedTheme;
                 builder.setSingleChoiceItems((CharSequence[]) themes, savedTheme, new SelectedOptionListener(selection));
                 builder.setPositiveButton(fragment.m(R.string.ok), new OptionDialogClickListener(4, selection, activity));
                 builder.setNegativeButton(fragment.m(R.string.cancel), new NoOpDialogClickListener(1));

@@ -58,7 +58,7 @@ public class DownloadTest {
 
     private ServerSocket server;
     private final List<String> ranges = new CopyOnWriteArrayList<>();
-    private volatile boolean notFound;
+    private volatile String failure; // set: answer with this status line and a short body
     private volatile CountDownLatch hold; // set: send half the bytes, then wait for it
     private volatile boolean drop;        // after the wait, reset the connection instead of sending the rest
     private MainActivity activity;
@@ -120,15 +120,18 @@ public class DownloadTest {
     }
 
     @Test
-    public void notFoundShowsErrorAndRetry() {
-        notFound = true;
-        tap(downloadIcon());
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        waitFor(() -> visible(sheet, R.id.btn_try));
-        idle();
-        assertTrue(sheet.isShowing());
-        assertEquals("Error!!!", text(sheet, R.id.txt_content));
-        assertFalse(audio.exists());
+    public void failedAnswersShowErrorAndRetryAndSaveNothing() {
+        for (String status : new String[]{"404 Not Found", "300 Multiple Choices"}) {
+            failure = status;
+            tap(downloadIcon());
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            waitFor(() -> visible(sheet, R.id.btn_try) && downloadEnded());
+            assertTrue(sheet.isShowing());
+            assertEquals("Error!!!", text(sheet, R.id.txt_content));
+            assertFalse(audio.exists());
+            sheet.findViewById(R.id.btn_cancel).performClick();
+            idle();
+        }
     }
 
     @Test
@@ -159,7 +162,7 @@ public class DownloadTest {
         tap(icon);
         Dialog sheet = ShadowDialog.getLatestDialog();
         waitFor(() -> "50/100".equals(text(sheet, R.id.txt_progress)));
-        sheet.cancel();
+        sheet.findViewById(R.id.btn_cancel).performClick();
         release.countDown();
         File temp = new File(audio + ".temp");
         waitFor(() -> !temp.exists() && downloadRows() == 0);
@@ -179,6 +182,15 @@ public class DownloadTest {
         idle();
         assertFalse(audio.exists());
         assertEquals(0, favRows("link == ? AND model == ?"));
+        assertEquals(2131230999, iconRes(icon));
+        download(icon);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("fav.db").getPath(), null, 0)) {
+            db.delete("main", "fav == 2", null); // a file whose download row is gone
+        }
+        tap(icon);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(audio.exists());
         assertEquals(2131230999, iconRes(icon));
     }
 
@@ -233,6 +245,12 @@ public class DownloadTest {
         }
     }
 
+    private static boolean downloadEnded() {
+        java.util.Map<?, ?> requests = (java.util.Map<?, ?>) ((com.google.android.gms.internal.ads.ti) downloads.DownloadHelper.kDownloader.queue).u;
+        app.download.DownloadStatus request = (app.download.DownloadStatus) requests.get(downloads.DownloadHelper.activeDownloadKey);
+        return request == null || !request.job.isActive(); // a finished download leaves the queue
+    }
+
     private int downloadRows() {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("kdownloader.db").getPath(), null, 0)) {
             return (int) android.database.DatabaseUtils.queryNumEntries(db, "downloads");
@@ -279,8 +297,8 @@ public class DownloadTest {
                 }
             }
             OutputStream out = s.getOutputStream();
-            if (notFound) {
-                out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            if (failure != null) {
+                out.write(("HTTP/1.1 " + failure + "\r\nContent-Length: 5\r\nConnection: close\r\n\r\nerror").getBytes(StandardCharsets.ISO_8859_1));
                 return;
             }
             int n = AUDIO.length - from;

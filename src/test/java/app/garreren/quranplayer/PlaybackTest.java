@@ -167,6 +167,9 @@ public class PlaybackTest {
         long before = player.getCurrentPosition();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(before + 3000, player.getCurrentPosition());
+        click(R.id.player_speed);
+        choose(-1); // Set with the saved speed preselected keeps it
+        assertEquals(1.5f, player.playbackInfo.playbackParameters.speed, 0);
     }
 
     @Test
@@ -277,7 +280,7 @@ public class PlaybackTest {
 
     private static void choose(int item) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, item, item);
+        if (item >= 0) dialog.getListView().performItemClick(null, item, item);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
     }

@@ -206,7 +206,7 @@ public class ScreensTest {
     private static AlertDialog pick(MainActivity activity, int button, int item) {
         tap(activity, button);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, item, item);
+        if (item >= 0) dialog.getListView().performItemClick(null, item, item);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
@@ -232,6 +232,13 @@ public class ScreensTest {
         assertEquals("fr", config.getLocales().get(0).getLanguage());
 
         tap(restarted, R.id.nav_tag1);
+        pick(restarted, R.id.btn_language, -1); // OK with the saved language preselected keeps it
+        assertEquals("fr", prefs().getString("language_code", null));
+        assertEquals(6, prefs().getInt("language_number", 0));
+        nextStarted(restarted);
+        pick(restarted, R.id.btn_theme, -1);
+        assertEquals(2, prefs().getInt("themez", 0));
+        nextStarted(restarted);
         tap(restarted, R.id.btn_policy);
         assertEquals("https://site.example/privacy/quran_palyer/policy.txt", nextStarted(restarted).getDataString());
         tap(restarted, R.id.btn_rate);

@@ -92,6 +92,10 @@ public class ServicesTest {
         assertTrue(condition.get());
     }
 
+    private static long liveDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof dispatch.NetworkDispatcher && t.isAlive()).count();
+    }
+
     @Test
     public void startUpAppliesStoredThemeAndLanguageAndHidesBanner() {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -180,9 +184,11 @@ public class ServicesTest {
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
 
         listStatus = 200;
+        long dispatchers = liveDispatchers();
         activity.findViewById(R.id.buttonRetry).performClick();
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerview);
         waitFor(() -> list.getChildCount() == 2);
+        waitFor(() -> liveDispatchers() == dispatchers); // the first request's threads end
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("Tafsir Player", ((TextView) list.getChildAt(0).findViewById(R.id.menu_title)).getText().toString());

@@ -15,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import intrinsics.NullChecks;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import messagingcore.PushMessage;
@@ -72,10 +72,12 @@ public final class FirebaseMessaging extends FirebaseMessagingService {
                     parse = Uri.parse(notificationImage);
                 }
                 String link = (String) ((DataMap) remoteMessage.getData()).getOrDefault("link", null);
-                Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+                ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
                 NullChecks.checkNotNullExpressionValue("newSingleThreadExecutor()", newSingleThreadExecutor);
                 Handler handler = new Handler(Looper.getMainLooper());
                 newSingleThreadExecutor.execute(new BitmapNotifyTask(this, parse, handler, link, title, body));
+                // The thread ends once its one task is done.
+                newSingleThreadExecutor.shutdown();
             } else {
                 RemoteNotification notification2 = remoteMessage.getNotification();
                 NullChecks.checkNotNull(notification2);
@@ -90,10 +92,11 @@ public final class FirebaseMessaging extends FirebaseMessagingService {
                 if (notificationImage != null) {
                     parse = Uri.parse(notificationImage);
                 }
-                Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+                ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
                 NullChecks.checkNotNullExpressionValue("newSingleThreadExecutor()", newSingleThreadExecutor);
                 Handler handler = new Handler(Looper.getMainLooper());
                 newSingleThreadExecutor.execute(new BitmapLoadTask(this, parse, handler, title, body));
+                newSingleThreadExecutor.shutdown();
             }
         }
     }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.service.BackgroundTask;
@@ -264,11 +264,13 @@ public final class ExoPlayer_Service extends Service {
         ExoPlayerImpl exoPlayer8 = player;
         NullChecks.checkNotNull(exoPlayer8);
         exoPlayer8.setRepeatMode(0);
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         NullChecks.checkNotNullExpressionValue("newSingleThreadExecutor()", executor);
         Handler handler = new Handler(Looper.getMainLooper());
         // The background task gets the full comma-split list even in favorite mode.
         executor.execute(new BackgroundTask(this, context, handler, playlistItems, 3));
+        // The thread ends once its one task is done.
+        executor.shutdown();
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class AndroidFragment extends r_2 {
 
     /**
      * Hides the list and empty view and shows the progress bar, then builds a fresh request queue
-     * and enqueues the list request; each call starts five new threads.
+     * and enqueues the list request; each call starts five new threads and stops the previous five.
      */
     public final void startRequest(Context c){
         NullChecks.checkNotNull(progressBar);
@@ -78,6 +78,7 @@ public final class AndroidFragment extends r_2 {
         // success handler from the error handler.
         FragmentContextPair responseHandler = new FragmentContextPair(this,c);
         FragmentContextPair errorHandler = new FragmentContextPair(c,this);
+        w2_2 previous = request == null ? null : (w2_2) request.requestQueue;
         request = new ListRequest(responseHandler, errorHandler);
 
         com.bumptech.glide.manager.e stack = new com.bumptech.glide.manager.e();
@@ -100,13 +101,12 @@ public final class AndroidFragment extends r_2 {
         queue.h = new NetworkDispatcher[4];
         queue.g = notificationListener;
 
-        // On a new queue these slots are still empty, so this stop step does nothing here; it only
-        // matters if the same queue is started twice.
-        CacheDispatcher oldCacheDispatcher = (CacheDispatcher) queue.k;
+        // The previous call's queue is stopped; on the first call there is none and nothing stops.
+        CacheDispatcher oldCacheDispatcher = previous == null ? null : (CacheDispatcher) previous.k;
         if (oldCacheDispatcher != null) {
             oldCacheDispatcher.quit();
         }
-        for (NetworkDispatcher oldDispatcher : (NetworkDispatcher[]) queue.h) {
+        for (NetworkDispatcher oldDispatcher : previous == null ? new NetworkDispatcher[0] : (NetworkDispatcher[]) previous.h) {
             if (oldDispatcher != null) {
                 // Setting quit before interrupt makes the dispatcher exit its loop instead of
                 // treating the interrupt as a spurious wakeup.
@@ -167,6 +167,13 @@ public final class AndroidFragment extends r_2 {
             }
             synchronized (current.completeListenerLock) {
                 current.completeListener = null;
+            }
+            // The queue's threads end with the view, as in the stop step of startRequest.
+            w2_2 queue = (w2_2) current.requestQueue;
+            ((CacheDispatcher) queue.k).quit();
+            for (NetworkDispatcher dispatcher : (NetworkDispatcher[]) queue.h) {
+                dispatcher.quit = true;
+                dispatcher.interrupt();
             }
         }
     }

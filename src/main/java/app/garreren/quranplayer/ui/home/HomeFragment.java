@@ -54,7 +54,7 @@ import privovex.HomeScrollListener;
 import scrolling.AllListScrollListener;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class HomeFragment extends Fragment {
@@ -595,9 +595,11 @@ public final class HomeFragment extends Fragment {
         helper.close();
         // An empty database is filled in the background before the lists are shown
         if (list.isEmpty()) {
-            Executor threadExecutor = Executors.newSingleThreadExecutor();
+            ExecutorService threadExecutor = Executors.newSingleThreadExecutor();
             Handler handler = new Handler(Looper.getMainLooper());
             threadExecutor.execute(new MultiTaskRunnable(context, handler, this, 13));
+            // The thread ends once the copy is done.
+            threadExecutor.shutdown();
         } else {
             loadAllContent();
         }
