@@ -1,4 +1,14 @@
-// Stand-in for GMS Preconditions (all checks live in Y5.e).
+// Stand-in for GMS Preconditions: checkNotNull and checkNotEmpty.
 package common;
 
-public final class Checks extends Y5.e {}
+public final class Checks {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException("null reference");
+        return value;
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
+        return value;
+    }
+}

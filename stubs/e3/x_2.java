@@ -2,11 +2,12 @@
 package e3;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class x_2 {
     public static final int a = Build.VERSION.SDK_INT;
 
     public static boolean a(Object x, Object y) {
-        return Y5.e.areEqual(x, y);
+        return Intrinsics.areEqual(x, y);
     }
 }

@@ -1,4 +1,19 @@
-// Stand-in for ExoPlayer Assertions/Log (all checks live in Y5.e).
+// Stand-in for ExoPlayer Assertions/Log: checkNotNull, checkState and logInfo.
 package playerutil;
 
-public final class Checks extends Y5.e {}
+import android.util.Log;
+
+public final class Checks {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) throw new IllegalStateException();
+    }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(tag, message);
+    }
+}

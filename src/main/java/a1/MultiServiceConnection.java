@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import service.PlayerBinder;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two kinds of target. Type 0 binds the player service to a MainActivity. Any other type
@@ -41,8 +41,8 @@ public final class MultiServiceConnection implements ServiceConnection {
         Object obj = this.target;
         switch (i) {
             case 0:
-                NullChecks.requireParameter("componentName", componentName);
-                NullChecks.requireParameter("iBinder", iBinder);
+                Intrinsics.checkNotNullParameter(componentName, "componentName");
+                Intrinsics.checkNotNullParameter(iBinder, "iBinder");
                 // The binder must be the in-process PlayerBinder; a binder of any other class
                 // fails this cast.
                 PlayerBinder binder = (PlayerBinder) iBinder;
@@ -86,7 +86,7 @@ public final class MultiServiceConnection implements ServiceConnection {
         Object obj = this.target;
         switch (i) {
             case 0:
-                NullChecks.requireParameter("componentName", componentName);
+                Intrinsics.checkNotNullParameter(componentName, "componentName");
                 ((MainActivity) obj).isServiceBound = false;
                 break;
             default:

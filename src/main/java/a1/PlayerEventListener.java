@@ -19,7 +19,7 @@ import playback.TrackList;
 import progress.ProgressIndicatorBase;
 import progress.ShowTask;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the main screen's track text, title, favorite button and loading spinner in step with
@@ -35,7 +35,7 @@ public final class PlayerEventListener implements PlayerListener {
 
     @Override // playback.PlayerListener
     public final void onTracksChanged(TrackList tracks) {
-        NullChecks.requireParameter("tracks", tracks);
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         MainActivity mainActivity = this.activity;
         // While suppressTrackUpdates is set, track changes leave the screen as it is.
         if (mainActivity.suppressTrackUpdates) {
@@ -43,80 +43,80 @@ public final class PlayerEventListener implements PlayerListener {
         }
         TextView textView = mainActivity.txt1;
         if (textView == null) {
-            NullChecks.throwUninitialized("txt1");
+            Intrinsics.throwUninitializedPropertyAccessException("txt1");
             throw null;
         }
         String[] playlist = mainActivity.playlist;
         if (playlist == null) {
-            NullChecks.throwUninitialized("playlist");
+            Intrinsics.throwUninitializedPropertyAccessException("playlist");
             throw null;
         }
         PlayerControlView playerControlView = mainActivity.playerView;
         if (playerControlView == null) {
-            NullChecks.throwUninitialized("playerView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
         }
         w0_2 player = playerControlView.getPlayer();
-        NullChecks.requireValue(player);
+        Intrinsics.checkNotNull(player);
         // The playlist entry at the player's F() index must parse as an int, or
         // NumberFormatException is thrown. The index must also lie within the playlist.
         textView.setText(com.bumptech.glide.e.a(mainActivity, Integer.parseInt(playlist[((A_2) player).F()])));
         TextView textView2 = mainActivity.title_play;
         if (textView2 == null) {
-            NullChecks.throwUninitialized("title_play");
+            Intrinsics.throwUninitializedPropertyAccessException("title_play");
             throw null;
         }
         // Builds "<title> - <label>", using the same label that goes into txt1.
         StringBuilder sb = new StringBuilder();
         String str = mainActivity.title;
         if (str == null) {
-            NullChecks.throwUninitialized("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         sb.append(str);
         sb.append(" - ");
         String[] playlist2 = mainActivity.playlist;
         if (playlist2 == null) {
-            NullChecks.throwUninitialized("playlist");
+            Intrinsics.throwUninitializedPropertyAccessException("playlist");
             throw null;
         }
         PlayerControlView playerControlView2 = mainActivity.playerView;
         if (playerControlView2 == null) {
-            NullChecks.throwUninitialized("playerView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
         }
         w0_2 player2 = playerControlView2.getPlayer();
-        NullChecks.requireValue(player2);
+        Intrinsics.checkNotNull(player2);
         sb.append(com.bumptech.glide.e.a(mainActivity, Integer.parseInt(playlist2[((A_2) player2).F()])));
         textView2.setText(sb.toString());
         ImageView imageView = mainActivity.btn_fav;
         if (imageView == null) {
-            NullChecks.throwUninitialized("btn_fav");
+            Intrinsics.throwUninitializedPropertyAccessException("btn_fav");
             throw null;
         }
         String[] playlist3 = mainActivity.playlist;
         if (playlist3 == null) {
-            NullChecks.throwUninitialized("playlist");
+            Intrinsics.throwUninitializedPropertyAccessException("playlist");
             throw null;
         }
         PlayerControlView playerControlView3 = mainActivity.playerView;
         if (playerControlView3 == null) {
-            NullChecks.throwUninitialized("playerView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
         }
         w0_2 player3 = playerControlView3.getPlayer();
-        NullChecks.requireValue(player3);
+        Intrinsics.checkNotNull(player3);
         // The favorite state is keyed by the raw playlist string, not by the parsed number.
         mainActivity.updateFavButton(imageView, playlist3[((A_2) player3).F()]);
     }
 
     @Override // playback.PlayerListener
     public final void onPlayerError(p0_2 playbackException) {
-        NullChecks.requireParameter("error", playbackException);
+        Intrinsics.checkNotNullParameter(playbackException, "error");
         // String.valueOf turns a null message into the text "null", so a toast always shows.
         String message = String.valueOf(playbackException.getMessage());
         MainActivity mainActivity = this.activity;
-        NullChecks.requireParameter("context", mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "context");
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(mainActivity, message, 0).show();
     }
@@ -142,7 +142,7 @@ public final class PlayerEventListener implements PlayerListener {
                 }
                 return;
             } else {
-                NullChecks.throwUninitialized("circularProgressIndicator");
+                Intrinsics.throwUninitializedPropertyAccessException("circularProgressIndicator");
                 throw null;
             }
         }
@@ -150,7 +150,7 @@ public final class PlayerEventListener implements PlayerListener {
         if (progressIndicator != null) {
             progressIndicator.hide();
         } else {
-            NullChecks.throwUninitialized("circularProgressIndicator");
+            Intrinsics.throwUninitializedPropertyAccessException("circularProgressIndicator");
             throw null;
         }
     }

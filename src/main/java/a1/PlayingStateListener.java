@@ -7,7 +7,7 @@ import app.garreren.quranplayer.R;
 
 import playback.PlayerListener;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the playing flag into the activity and switches the play button between the pause and
@@ -33,7 +33,7 @@ public final class PlayingStateListener implements PlayerListener {
                 imageView.setImageResource(R.drawable.pause_anim_icon);
                 return;
             } else {
-                NullChecks.throwUninitialized("btn_play_now");
+                Intrinsics.throwUninitializedPropertyAccessException("btn_play_now");
                 throw null;
             }
         }
@@ -41,7 +41,7 @@ public final class PlayingStateListener implements PlayerListener {
         if (imageView2 != null) {
             imageView2.setImageResource(R.drawable.play_anim_icon);
         } else {
-            NullChecks.throwUninitialized("btn_play_now");
+            Intrinsics.throwUninitializedPropertyAccessException("btn_play_now");
             throw null;
         }
     }

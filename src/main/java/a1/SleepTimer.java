@@ -16,7 +16,7 @@ import app.delegate.x_2;
 
 import java.util.concurrent.TimeUnit;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts down in steps of one second and shows the remaining time. When it finishes, it stops
@@ -36,7 +36,7 @@ public final class SleepTimer extends CountDownTimer {
         MainActivity mainActivity = this.activity;
         PlayerControlView playerControlView = mainActivity.playerView;
         if (playerControlView == null) {
-            NullChecks.throwUninitialized("playerView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
         }
         // With no player attached, finishing does nothing: the dialog stays open and the countdown
@@ -44,15 +44,15 @@ public final class SleepTimer extends CountDownTimer {
         if (playerControlView.getPlayer() != null) {
             PlayerControlView playerControlView2 = mainActivity.playerView;
             if (playerControlView2 == null) {
-                NullChecks.throwUninitialized("playerView");
+                Intrinsics.throwUninitializedPropertyAccessException("playerView");
                 throw null;
             }
             w0_2 player = playerControlView2.getPlayer();
-            NullChecks.requireValue(player);
+            Intrinsics.checkNotNull(player);
             ((A_2) player).Y(false);
             x_2 dialog = mainActivity.bottomSheetDialog;
             if (dialog == null) {
-                NullChecks.throwUninitialized("bottomSheetDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                 throw null;
             }
             dialog.dismiss();
@@ -61,7 +61,7 @@ public final class SleepTimer extends CountDownTimer {
                 // 4 is View.INVISIBLE, so the label keeps its space in the layout.
                 view.setVisibility(4);
             } else {
-                NullChecks.throwUninitialized("sleep_time");
+                Intrinsics.throwUninitializedPropertyAccessException("sleep_time");
                 throw null;
             }
         }
@@ -76,7 +76,7 @@ public final class SleepTimer extends CountDownTimer {
         long seconds = timeUnit.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(millisUntilFinished));
         MainActivity mainActivity = this.activity;
         String string = mainActivity.getString(R.string.sleep_time);
-        NullChecks.requireExpression("getString(R.string.sleep_time)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sleep_time)");
         TextView textView = mainActivity.sleep_time;
         if (textView != null) {
             // Seconds are not zero-padded, so 125000 ms shows "2:5". Both parts are truncated, not
@@ -84,7 +84,7 @@ public final class SleepTimer extends CountDownTimer {
             textView.setText(string + " :  " + minutes + ":" + seconds);
             return;
         }
-        NullChecks.throwUninitialized("sleep_time");
+        Intrinsics.throwUninitializedPropertyAccessException("sleep_time");
         throw null;
     }
 }

@@ -15,6 +15,7 @@ import e2.NotificationListener;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import o3.B0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdsHelper {
     public static T_2 consentInformation;
@@ -33,7 +34,7 @@ public abstract class AdsHelper {
         }
         // R.string.admob_banner
         String string = context.getString(2132017181);
-        Y5.e.e("context.getString(R.string.admob_banner)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.admob_banner)");
         // Stays hidden until BannerAdListener sees a load.
         relativeLayout.setVisibility(8);
         System.out.println((Object) "AdMOB BannerAd loading...");
@@ -53,7 +54,7 @@ public abstract class AdsHelper {
         }
         initialized.set(true);
         B0_2.g().l(activity, null);
-        Y5.e.f("context", activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         SharedPreferences prefs = com.bumptech.glide.d_2.a;
         if (prefs == null) {
             throw new RuntimeException("Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.");
@@ -66,7 +67,7 @@ public abstract class AdsHelper {
         if (count >= 50) {
             // R.string.admob_interstitial
             String string = activity.getString(2132017182);
-            Y5.e.e("context.getString(R.string.admob_interstitial)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.admob_interstitial)");
             h3.d_2 adRequest = new h3.d_2(new NotificationListener(12));
             r3.a_2.a(activity, string, adRequest, new InterstitialAdLoadCallback());
             return;
@@ -82,7 +83,7 @@ public abstract class AdsHelper {
     }
 
     public static void showInterstitialIfReady(Activity activity) {
-        Y5.e.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             SharedPreferences prefs = com.bumptech.glide.d_2.a;
             if (prefs == null) {

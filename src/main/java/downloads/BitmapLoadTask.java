@@ -9,6 +9,7 @@ import android.os.Handler;
 import app.garreren.quranplayer.lib.FirebaseMessaging;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapLoadTask implements Runnable {
     public final FirebaseMessaging messaging;
@@ -30,9 +31,9 @@ public final class BitmapLoadTask implements Runnable {
         Uri imageUri = this.imageUri;
         int i = FirebaseMessaging.STABILITY;
         FirebaseMessaging messaging = this.messaging;
-        Y5.e.f("this$0", messaging);
+        Intrinsics.checkNotNullParameter(messaging, "this$0");
         Handler handler = this.handler;
-        Y5.e.f("$handler", handler);
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         // Loads the image synchronously into messaging.bitmap before posting the follow-up task
         try {
             com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(messaging).b(messaging);

@@ -3,6 +3,7 @@ package downloads;
 import W3.T_2;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentManager {
     public final Activity activity;
@@ -13,10 +14,10 @@ public final class ConsentManager {
 
     public final void loadAdsIfAllowed() {
         Activity activity = this.activity;
-        Y5.e.f("$activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         T_2 info = AdsHelper.consentInformation;
         if (info == null) {
-            Y5.e.i("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             // Throws when consentInformation was never set, so consent must be gathered before
             // this runs.
             throw null;

@@ -2,6 +2,7 @@ package downloads;
 
 import android.os.SystemClock;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final X5.l_2 callback;
@@ -15,7 +16,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     // Ignores clicks that arrive within the interval after the previous accepted one
     @Override
     public final void onClick(View view) {
-        Y5.e.f("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         // Uses elapsedRealtime so clock changes cannot block clicks; with interval 1000, a click
         // at 1500 after one at 1000 is dropped.
         if (SystemClock.elapsedRealtime() - this.lastClickTime < this.intervalMillis) {

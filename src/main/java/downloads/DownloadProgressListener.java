@@ -10,6 +10,7 @@ import c1.FavoritesDb;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadProgressListener implements DownloadListener {
     public final MaterialButton startButton;
@@ -58,7 +59,7 @@ public final class DownloadProgressListener implements DownloadListener {
 
     @Override // J5.DownloadListener
     public final void onError(String error) {
-        Y5.e.f("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         // Shows retry and dims the error row's progress views to 0.1 so the row looks inactive
         // after a failure.
         this.retryButton.setVisibility(0);

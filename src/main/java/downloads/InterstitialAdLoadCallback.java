@@ -1,12 +1,13 @@
 package downloads;
 
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAdLoadCallback extends r3.b_2 {
     @Override
     public final void b(Object obj) {
         r3.a_2 ad = (r3.a_2) obj;
-        Y5.e.f("interstitialAd", ad);
+        Intrinsics.checkNotNullParameter(ad, "interstitialAd");
         Log.d("AdMOB InterstitialAd", "Ad was loaded");
         // Kept in a static field so showInterstitialIfReady can show it later from any activity.
         AdsHelper.interstitialAd = ad;

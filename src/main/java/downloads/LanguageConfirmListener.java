@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageConfirmListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -26,13 +27,13 @@ public final class LanguageConfirmListener implements DialogInterface.OnClickLis
         switch (this.kind) {
             case 0: {
                 Y5.k_2 nameRef = this.nameRef;
-                Y5.e.f("$name", nameRef);
+                Intrinsics.checkNotNullParameter(nameRef, "$name");
                 Y5.k_2 codeRef = this.codeRef;
-                Y5.e.f("$code", codeRef);
+                Intrinsics.checkNotNullParameter(codeRef, "$code");
                 Y5.j_2 numberRef = this.numberRef;
-                Y5.e.f("$int_number", numberRef);
+                Intrinsics.checkNotNullParameter(numberRef, "$int_number");
                 Activity activity = this.activity;
-                Y5.e.f("$activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 // Saves name, code and position as the current values in nameRef, codeRef and
                 // numberRef, so a confirm with no pick saves whatever they held.
                 com.bumptech.glide.d_2.r("language_name", (String) nameRef.s);
@@ -54,13 +55,13 @@ public final class LanguageConfirmListener implements DialogInterface.OnClickLis
             }
             default: {
                 Y5.k_2 nameRef = this.nameRef;
-                Y5.e.f("$name", nameRef);
+                Intrinsics.checkNotNullParameter(nameRef, "$name");
                 Y5.k_2 codeRef = this.codeRef;
-                Y5.e.f("$code", codeRef);
+                Intrinsics.checkNotNullParameter(codeRef, "$code");
                 Y5.j_2 numberRef = this.numberRef;
-                Y5.e.f("$int_number", numberRef);
+                Intrinsics.checkNotNullParameter(numberRef, "$int_number");
                 Activity activity = this.activity;
-                Y5.e.f("$activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 com.bumptech.glide.d_2.r("language_name", (String) nameRef.s);
                 com.bumptech.glide.d_2.r("language_code", (String) codeRef.s);
                 int number = numberRef.s;

@@ -1,6 +1,7 @@
 package downloads;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSelectListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -25,15 +26,15 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
         switch (this.kind) {
             case 0: {
                 Y5.k_2 nameRef = this.nameRef;
-                Y5.e.f("$name", nameRef);
+                Intrinsics.checkNotNullParameter(nameRef, "$name");
                 String[] languageNames = this.languageNames;
-                Y5.e.f("$language_name", languageNames);
+                Intrinsics.checkNotNullParameter(languageNames, "$language_name");
                 Y5.k_2 codeRef = this.codeRef;
-                Y5.e.f("$code", codeRef);
+                Intrinsics.checkNotNullParameter(codeRef, "$code");
                 String[] languageCodes = this.languageCodes;
-                Y5.e.f("$language_code", languageCodes);
+                Intrinsics.checkNotNullParameter(languageCodes, "$language_code");
                 Y5.j_2 numberRef = this.numberRef;
-                Y5.e.f("$int_number", numberRef);
+                Intrinsics.checkNotNullParameter(numberRef, "$int_number");
                 // which indexes both arrays, so languageNames and languageCodes must have the same
                 // order and length; a mismatch throws.
                 nameRef.s = languageNames[which];
@@ -45,15 +46,15 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
             }
             default: {
                 Y5.k_2 nameRef = this.nameRef;
-                Y5.e.f("$name", nameRef);
+                Intrinsics.checkNotNullParameter(nameRef, "$name");
                 String[] languageNames = this.languageNames;
-                Y5.e.f("$language_name", languageNames);
+                Intrinsics.checkNotNullParameter(languageNames, "$language_name");
                 Y5.k_2 codeRef = this.codeRef;
-                Y5.e.f("$code", codeRef);
+                Intrinsics.checkNotNullParameter(codeRef, "$code");
                 String[] languageCodes = this.languageCodes;
-                Y5.e.f("$language_code", languageCodes);
+                Intrinsics.checkNotNullParameter(languageCodes, "$language_code");
                 Y5.j_2 numberRef = this.numberRef;
-                Y5.e.f("$int_number", numberRef);
+                Intrinsics.checkNotNullParameter(numberRef, "$int_number");
                 // The same pick is stored here: the name and code at index which, with which kept
                 // as the position.
                 nameRef.s = languageNames[which];

@@ -1,6 +1,6 @@
 package random;
 
-import Y5.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -11,7 +11,7 @@ public final class CurrentThreadRandom extends a6.a_2 {
         // Fetched on every call because a ThreadLocalRandom belongs to one thread and must not be
         // shared.
         final ThreadLocalRandom random = ThreadLocalRandom.current();
-        e.e("current()", random);
+        Intrinsics.checkNotNullExpressionValue(random, "current()");
 
         return random;
     }

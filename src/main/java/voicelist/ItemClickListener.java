@@ -13,7 +13,7 @@ import z0.v_2;
 
 import O3.a_2;
 
-import Y5.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds open the same destination with the same Bundle keys; they differ only in where artist
@@ -46,20 +46,20 @@ public final class ItemClickListener implements View.OnClickListener {
                 VoiceViewHolder voiceViewHolder = (VoiceViewHolder) this.holder;
                 VoiceAdapter voiceAdapter = (VoiceAdapter) this.adapter;
                 int voicePosition = this.position;
-                e.f("$holder", voiceViewHolder);
-                e.f("this$0", voiceAdapter);
+                Intrinsics.checkNotNullParameter(voiceViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(voiceAdapter, "this$0");
                 CardView cardView = voiceViewHolder.cardView;
-                e.c(cardView);
+                Intrinsics.checkNotNull(cardView);
                 z_2 controller = a_2.c(cardView);
                 Bundle bundle = new Bundle();
                 TextView textView = voiceViewHolder.titleView;
-                e.c(textView);
+                Intrinsics.checkNotNull(textView);
                 // artist is taken from the title view as displayed, so it follows the
                 // language-dependent text VoiceAdapter chose, not always the item title.
                 bundle.putString("artist", textView.getText().toString());
                 bundle.putString("folder", ((VoiceItem) voiceAdapter.items.get(voicePosition)).getLink());
                 String more = ((VoiceItem) voiceAdapter.items.get(voicePosition)).more;
-                if (more == null) e.i("more");
+                if (more == null) Intrinsics.throwUninitializedPropertyAccessException("more");
                 bundle.putString("content", more);
                 bundle.putString("model", ((VoiceItem) voiceAdapter.items.get(voicePosition)).getModel());
                 controller.l(2131361851, bundle, null);
@@ -68,10 +68,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 TranslationViewHolder translationViewHolder = (TranslationViewHolder) this.holder;
                 VoiceAdapter voiceAdapter2 = (VoiceAdapter) this.adapter;
                 int translationPosition = this.position;
-                e.f("$holder", translationViewHolder);
-                e.f("this$0", voiceAdapter2);
+                Intrinsics.checkNotNullParameter(translationViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(voiceAdapter2, "this$0");
                 CardView cardView2 = translationViewHolder.cardView;
-                e.c(cardView2);
+                Intrinsics.checkNotNull(cardView2);
                 z_2 controller2 = a_2.c(cardView2);
                 Bundle bundle2 = new Bundle();
                 // Translation items take artist from the item title and content from content
@@ -79,7 +79,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 bundle2.putString("artist", ((VoiceItem) voiceAdapter2.items.get(translationPosition)).getTitle());
                 bundle2.putString("folder", ((VoiceItem) voiceAdapter2.items.get(translationPosition)).getLink());
                 String content = ((VoiceItem) voiceAdapter2.items.get(translationPosition)).content;
-                if (content == null) e.i("content");
+                if (content == null) Intrinsics.throwUninitializedPropertyAccessException("content");
                 bundle2.putString("content", content);
                 bundle2.putString("model", ((VoiceItem) voiceAdapter2.items.get(translationPosition)).getModel());
                 controller2.l(2131361851, bundle2, null);

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import z0.T_2;
 
-import Y5.e;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationViewHolder extends T_2 {
     /**
@@ -26,7 +26,7 @@ public final class TranslationViewHolder extends T_2 {
         // Appends the displayed title in quotes, like VoiceViewHolder.
         final String base = super.toString();
         final TextView textView = titleView;
-        e.c(textView);
+        Intrinsics.checkNotNull(textView);
 
         return base + " '" + textView.getText() + "'";
     }

@@ -23,7 +23,7 @@ import java.util.List;
 import z0.T_2;
 import z0.v_2;
 
-import Y5.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds VoiceItem rows in one of two shapes: viewType 0 uses VoiceViewHolder, any other value
@@ -57,14 +57,14 @@ public final class VoiceAdapter extends v_2 {
             case 0:
                 {
                     final List items = this.items;
-                    e.c(items);
+                    Intrinsics.checkNotNull(items);
 
                     return items.size();
                 }
             default:
                 {
                     final List items = this.items;
-                    e.c(items);
+                    Intrinsics.checkNotNull(items);
 
                     return items.size();
                 }
@@ -79,16 +79,16 @@ public final class VoiceAdapter extends v_2 {
                     final VoiceViewHolder voiceHolder = (VoiceViewHolder) holder;
 
                     final TextView subtitleView = voiceHolder.subtitleView;
-                    e.c(subtitleView);
+                    Intrinsics.checkNotNull(subtitleView);
 
                     final List list = items;
-                    e.c(list);
+                    Intrinsics.checkNotNull(list);
 
                     final String more = ((VoiceItem) list.get(position)).more;
-                    if (more == null) e.i("more");
+                    if (more == null) Intrinsics.throwUninitializedPropertyAccessException("more");
                     subtitleView.setText(more);
                     final ImageView flagImage = voiceHolder.flagImage;
-                    e.c(flagImage);
+                    Intrinsics.checkNotNull(flagImage);
                     // Voice rows always hide the flag; only translation rows load one.
                     flagImage.setVisibility(View.GONE);
 
@@ -103,27 +103,27 @@ public final class VoiceAdapter extends v_2 {
                         // With no saved language the default en applies, which takes the title
                         // branch.
                         final String string = readSpe.getString("language_code", "en");
-                        e.c(string);
+                        Intrinsics.checkNotNull(string);
 
                         if (!k_2.R(string, "fa") && !k_2.R(string, "ar")) {
                             final TextView titleView4 = voiceHolder.titleView;
-                            e.c(titleView4);
+                            Intrinsics.checkNotNull(titleView4);
                             titleView4.setText(((VoiceItem) list.get(position)).getTitle());
                         } else {
                             final TextView titleView3 = voiceHolder.titleView;
-                            e.c(titleView3);
+                            Intrinsics.checkNotNull(titleView3);
                             final String content = ((VoiceItem) list.get(position)).content;
-                            if (content == null) e.i("content");
+                            if (content == null) Intrinsics.throwUninitializedPropertyAccessException("content");
                             titleView3.setText(content);
                         }
                     } else {
                         final TextView titleView2 = voiceHolder.titleView;
-                        e.c(titleView2);
+                        Intrinsics.checkNotNull(titleView2);
                         titleView2.setText(((VoiceItem) list.get(position)).getTitle());
                     }
 
                     final ImageView coverImage = voiceHolder.coverImage;
-                    e.c(coverImage);
+                    Intrinsics.checkNotNull(coverImage);
 
                     // Loads cover.jpg from the folder named by the item's link, e.g. link abc
                     // gives a path ending in abc/cover.jpg.
@@ -133,7 +133,7 @@ public final class VoiceAdapter extends v_2 {
                     requestBuilder.x(coverImage);
 
                     final View itemView = voiceHolder.cardView;
-                    e.c(itemView);
+                    Intrinsics.checkNotNull(itemView);
                     // A new listener is set on every bind so it carries this position; a recycled
                     // view would otherwise open the item it showed before.
                     itemView.setOnClickListener(new ItemClickListener(voiceHolder, this, position, 0));
@@ -144,12 +144,12 @@ public final class VoiceAdapter extends v_2 {
                 {
                     final TranslationViewHolder translationHolder = (TranslationViewHolder) holder;
                     final TextView titleView = translationHolder.titleView;
-                    e.c(titleView);
+                    Intrinsics.checkNotNull(titleView);
 
                     final List items = this.items;
-                    e.c(items);
+                    Intrinsics.checkNotNull(items);
                     final String tag = ((VoiceItem) items.get(position)).tag;
-                    if (tag == null) e.i("tag");
+                    if (tag == null) Intrinsics.throwUninitializedPropertyAccessException("tag");
                     titleView.setText(tag);
 
                     final int selectedIndex = this.selectedIndex;
@@ -157,15 +157,15 @@ public final class VoiceAdapter extends v_2 {
                     // Visibility is set in both branches because a recycled view keeps whatever
                     // visibility its earlier row had.
                     if (position == selectedIndex) {
-                        e.c(container);
+                        Intrinsics.checkNotNull(container);
                         container.setVisibility(View.VISIBLE);
                     } else {
-                        e.c(container);
+                        Intrinsics.checkNotNull(container);
                         container.setVisibility(View.GONE);
                     }
 
                     ImageView coverImage2 = translationHolder.coverImage;
-                    e.c(coverImage2);
+                    Intrinsics.checkNotNull(coverImage2);
 
                     final m_2 requestManager2 = com.bumptech.glide.b_2.e(coverImage2.getContext());
                     final Uri uri2 = Uri.parse("https://cdn.example/quran/voice/" + ((VoiceItem) items.get(position)).getLink() + "/cover.jpg");
@@ -173,7 +173,7 @@ public final class VoiceAdapter extends v_2 {
                     coverRequest.x(coverImage2);
 
                     ImageView flagImage2 = translationHolder.flagImage;
-                    e.c(flagImage2);
+                    Intrinsics.checkNotNull(flagImage2);
 
                     // Uses the cover view's context for the flag too; both views sit in the same
                     // row.
@@ -183,7 +183,7 @@ public final class VoiceAdapter extends v_2 {
                     flagRequest.x(flagImage2);
 
                     View itemView = translationHolder.cardView;
-                    e.c(itemView);
+                    Intrinsics.checkNotNull(itemView);
                     itemView.setOnClickListener(new ItemClickListener(translationHolder, this, position, 1));
 
                     return;
@@ -196,7 +196,7 @@ public final class VoiceAdapter extends v_2 {
         switch (viewType) {
             case 0:
                 {
-                    e.f("parent", viewGroup);
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
                     View itemView2;
                     // selectedIndex picks the layout: 1 and 4 share one, 3 uses the translation
@@ -204,23 +204,23 @@ public final class VoiceAdapter extends v_2 {
                     switch (selectedIndex) {
                         case 1:
                             itemView2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558477, viewGroup, false);
-                            e.e("from(parent.context).inf\u2026_item_all, parent, false)", itemView2);
+                            Intrinsics.checkNotNullExpressionValue(itemView2, "from(parent.context).inf\u2026_item_all, parent, false)");
                             break;
                         case 2:
                             itemView2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558481, viewGroup, false);
-                            e.e("from(parent.context).inf\u2026em_search, parent, false)", itemView2);
+                            Intrinsics.checkNotNullExpressionValue(itemView2, "from(parent.context).inf\u2026em_search, parent, false)");
                             break;
                         case 3:
                             itemView2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558482, viewGroup, false);
-                            e.e("from(parent.context).inf\u2026translate, parent, false)", itemView2);
+                            Intrinsics.checkNotNullExpressionValue(itemView2, "from(parent.context).inf\u2026translate, parent, false)");
                             break;
                         case 4:
                             itemView2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558477, viewGroup, false);
-                            e.e("from(parent.context).inf\u2026_item_all, parent, false)", itemView2);
+                            Intrinsics.checkNotNullExpressionValue(itemView2, "from(parent.context).inf\u2026_item_all, parent, false)");
                             break;
                         default:
                             itemView2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558476, viewGroup, false);
-                            e.e("from(parent.context).inf\u2026list_item, parent, false)", itemView2);
+                            Intrinsics.checkNotNullExpressionValue(itemView2, "from(parent.context).inf\u2026list_item, parent, false)");
                             break;
                     }
 
@@ -235,16 +235,16 @@ public final class VoiceAdapter extends v_2 {
                     viewHolder2.cardView = (CardView) itemView2.findViewById(2131361959);
 
                     final Context context2 = itemView2.getContext();
-                    e.e("itemView.context", context2);
+                    Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
 
                     return viewHolder2;
                 }
             default:
                 {
-                    e.f("parent", viewGroup);
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                     // Translation mode always uses one layout, whatever selectedIndex is.
                     final View itemView3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558482, viewGroup, false);
-                    e.e("from(parent.getContext()\u2026translate, parent, false)", itemView3);
+                    Intrinsics.checkNotNullExpressionValue(itemView3, "from(parent.getContext()\u2026translate, parent, false)");
 
                     final TranslationViewHolder viewHolder3 = new TranslationViewHolder(itemView3);
                     viewHolder3.titleView = (TextView) itemView3.findViewById(2131362438);
@@ -254,7 +254,7 @@ public final class VoiceAdapter extends v_2 {
                     viewHolder3.container = (RelativeLayout) itemView3.findViewById(2131362173);
 
                     final Context context3 = itemView3.getContext();
-                    e.e("itemView.context", context3);
+                    Intrinsics.checkNotNullExpressionValue(context3, "itemView.context");
 
                     return viewHolder3;
                 }

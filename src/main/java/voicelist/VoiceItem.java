@@ -3,7 +3,7 @@ package voicelist;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Y5.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String fields start null until assigned, for example by VoiceItemCreator when read from a
@@ -24,19 +24,19 @@ public final class VoiceItem implements Parcelable {
 
     public final String getLink() {
         String lnk = link;
-        if (lnk == null) e.i("link");
+        if (lnk == null) Intrinsics.throwUninitializedPropertyAccessException("link");
         return lnk;
     }
 
     public final String getModel() {
         String m = model;
-        if (m == null) e.i("model");
+        if (m == null) Intrinsics.throwUninitializedPropertyAccessException("model");
         return m;
     }
 
     public final String getTitle() {
         String value = title;
-        if (value == null) e.i("title");
+        if (value == null) Intrinsics.throwUninitializedPropertyAccessException("title");
         return value;
     }
 
@@ -52,20 +52,20 @@ public final class VoiceItem implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel p, final int f) {
-        e.f("dest", p);
+        Intrinsics.checkNotNullParameter(p, "dest");
         p.writeInt(id);
         p.writeString(getTitle());
         String c = content;
-        if (c == null) e.i("content");
+        if (c == null) Intrinsics.throwUninitializedPropertyAccessException("content");
         p.writeString(c);
         p.writeString(getLink());
         String t = tag;
-        if (t == null) e.i("tag");
+        if (t == null) Intrinsics.throwUninitializedPropertyAccessException("tag");
         p.writeString(t);
         p.writeString(getModel());
         p.writeInt(rank);
         String m = more;
-        if (m == null) e.i("more");
+        if (m == null) Intrinsics.throwUninitializedPropertyAccessException("more");
         p.writeString(m);
     }
 }

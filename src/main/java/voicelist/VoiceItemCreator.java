@@ -3,7 +3,7 @@ package voicelist;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Y5.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads fields in the exact order VoiceItem.writeToParcel writes them: id, title, content, link,
@@ -12,28 +12,28 @@ import Y5.e;
 public final class VoiceItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        e.f("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         final VoiceItem voiceItem = new VoiceItem();
         voiceItem.id = parcel.readInt();
         final String title = parcel.readString();
-        e.c(title);
+        Intrinsics.checkNotNull(title);
         voiceItem.title = title;
         final String content = parcel.readString();
-        e.c(content);
+        Intrinsics.checkNotNull(content);
         voiceItem.content = content;
         final String link = parcel.readString();
-        e.c(link);
+        Intrinsics.checkNotNull(link);
         voiceItem.link = link;
         final String tag = parcel.readString();
-        e.c(tag);
+        Intrinsics.checkNotNull(tag);
         voiceItem.tag = tag;
         final String model = parcel.readString();
-        e.c(model);
+        Intrinsics.checkNotNull(model);
         voiceItem.model = model;
         voiceItem.rank = parcel.readInt();
         final String more = parcel.readString();
-        e.c(more);
+        Intrinsics.checkNotNull(more);
         voiceItem.more = more;
 
         return voiceItem;

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import z0.T_2;
 
-import Y5.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Views are assigned by VoiceAdapter.d after construction; until then every field is null.
@@ -30,7 +30,7 @@ public final class VoiceViewHolder extends T_2 {
         String base = super.toString();
 
         final TextView textView = titleView;
-        e.c(textView);
+        Intrinsics.checkNotNull(textView);
 
         return base + " '" + textView.getText() + "'";
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import billing.ActionRunner;
 import dialog.DialogBuilder;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import downloads.DebouncedClickListener;
 import downloads.DownloadHelper;
 import a1.NoOpDialogClickListener;
@@ -87,7 +87,7 @@ public final class PlaylistAdapter extends v_2 {
             case 0:
                 PlaylistMenuViewHolder holder = (PlaylistMenuViewHolder) viewHolder;
                 Object obj = ((ArrayList) items).get(i);
-                NullChecks.checkNotNullExpressionValue("listItems[position]", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "listItems[position]");
                 PlaylistItem PlaylistItem = (PlaylistItem) obj;
                 // The title shows subtitle, the content shows imagePath and the icon loads from
                 // audioPath; items must be filled to match.
@@ -132,7 +132,7 @@ public final class PlaylistAdapter extends v_2 {
                 updateDownloadIcon(context, model, link, itemHolder.btnDownload, false, title);
                 ActionRunner actionRunner = new ActionRunner(this, itemHolder, VoiceItem, 2);
                 View iconView = itemHolder.btnDownload;
-                NullChecks.checkNotNullParameter("<this>", iconView);
+                Intrinsics.checkNotNullParameter(iconView, "<this>");
                 // Clicks on the download icon pass through the debounced listener before reaching
                 // the action runner.
                 iconView.setOnClickListener(new DebouncedClickListener(new ViewClickAdapter(actionRunner, 1)));
@@ -146,30 +146,30 @@ public final class PlaylistAdapter extends v_2 {
         // missing view fails its check at once.
         switch (type) {
             case 0:
-                NullChecks.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558478, viewGroup, false);
-                NullChecks.checkNotNullExpressionValue("view", itemView);
+                Intrinsics.checkNotNullExpressionValue(itemView, "view");
                 PlaylistMenuViewHolder holder = new PlaylistMenuViewHolder(itemView);
                 View viewById = itemView.findViewById(2131362210);
-                NullChecks.checkNotNullExpressionValue("view.findViewById(R.id.menu_container)", viewById);
+                Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.menu_container)");
                 LinearLayout linearLayout = (LinearLayout) viewById;
                 View viewById2 = itemView.findViewById(2131362214);
-                NullChecks.checkNotNullExpressionValue("view.findViewById(R.id.menu_title)", viewById2);
+                Intrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById(R.id.menu_title)");
                 holder.titleView = (TextView) viewById2;
                 View viewById3 = itemView.findViewById(2131362211);
-                NullChecks.checkNotNullExpressionValue("view.findViewById(R.id.menu_content)", viewById3);
+                Intrinsics.checkNotNullExpressionValue(viewById3, "view.findViewById(R.id.menu_content)");
                 holder.contentView = (TextView) viewById3;
                 View viewById4 = itemView.findViewById(2131362212);
-                NullChecks.checkNotNullExpressionValue("view.findViewById(R.id.menu_icon)", viewById4);
+                Intrinsics.checkNotNullExpressionValue(viewById4, "view.findViewById(R.id.menu_icon)");
                 holder.iconView = (ImageView) viewById4;
                 View viewById5 = itemView.findViewById(2131362213);
-                NullChecks.checkNotNullExpressionValue("view.findViewById(R.id.menu_install)", viewById5);
+                Intrinsics.checkNotNullExpressionValue(viewById5, "view.findViewById(R.id.menu_install)");
                 holder.installButton = (Button) viewById5;
                 return holder;
             default:
-                NullChecks.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558480, viewGroup, false);
-                NullChecks.checkNotNullExpressionValue("from(parent.context).inf\u2026ylist_fav, parent, false)", view);
+                Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026ylist_fav, parent, false)");
                 return new ItemHolder(view);
         }
     }

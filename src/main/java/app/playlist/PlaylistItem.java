@@ -3,7 +3,7 @@ package app.playlist;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable playlist entry; CREATOR rebuilds it field by field.
@@ -28,7 +28,7 @@ public final class PlaylistItem implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Write order must equal the read order in PlaylistItemCreator; adding or moving a field
         // needs the same change there.
-        NullChecks.checkNotNullParameter("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.sortOrder);
         parcel.writeString(this.name);
         parcel.writeString(this.author);

@@ -3,14 +3,14 @@ package app.playlist;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads in the exact order writeToParcel writes: sortOrder, then name, author, subtitle,
         // imagePath, audioPath, downloadPath. A change must be made on both sides.
-        NullChecks.checkNotNullParameter("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         PlaylistItem PlaylistItem = new PlaylistItem();
         PlaylistItem.sortOrder = parcel.readInt();
         PlaylistItem.name = parcel.readString();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import databinding.PlaybackStateController;
 import recycler.RowHolder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder built from an already resolved binding. Each view is checked non-null here so later
@@ -28,22 +28,22 @@ public final class BindingHolder extends RowHolder {
         super((LinearLayout) binding.root);
         View root = (LinearLayout) binding.root;
         LinearLayout itemClick = (LinearLayout) binding.itemClick;
-        NullChecks.checkExpression("binding.itemClick", itemClick);
+        Intrinsics.checkNotNullExpressionValue(itemClick, "binding.itemClick");
         this.itemClick = itemClick;
         ImageView btnDownload = (ImageView) binding.btnDownload;
-        NullChecks.checkExpression("binding.btnDownload", btnDownload);
+        Intrinsics.checkNotNullExpressionValue(btnDownload, "binding.btnDownload");
         this.btnDownload = btnDownload;
         TextView itemNumber = (TextView) binding.itemNumber;
-        NullChecks.checkExpression("binding.itemNumber", itemNumber);
+        Intrinsics.checkNotNullExpressionValue(itemNumber, "binding.itemNumber");
         this.itemNumber = itemNumber;
         TextView itemTitle = (TextView) binding.itemTitle;
-        NullChecks.checkExpression("binding.itemTitle", itemTitle);
+        Intrinsics.checkNotNullExpressionValue(itemTitle, "binding.itemTitle");
         this.itemTitle = itemTitle;
         ImageView avatar = (ImageView) binding.avatar;
-        NullChecks.checkExpression("binding.avatar", avatar);
+        Intrinsics.checkNotNullExpressionValue(avatar, "binding.avatar");
         this.avatar = avatar;
         Context context = root.getContext();
-        NullChecks.checkExpression("binding.root.context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         this.context = context;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import java.io.File;
 
 import c1.FavoritesDb;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler for the delete-audio dialog. It deletes the file, drops any matching
@@ -37,15 +37,15 @@ public final class DeleteAudioListener implements DialogInterface.OnClickListene
         switch(this.kind) {
             case 0:
                  File file = this.file;
-            NullChecks.checkParameter("$file", file);
+            Intrinsics.checkNotNullParameter(file, "$file");
             Context context = this.context;
-            NullChecks.checkParameter("$context", context);
+            Intrinsics.checkNotNullParameter(context, "$context");
             String folder = this.folder;
-            NullChecks.checkParameter("$folder", folder);
+            Intrinsics.checkNotNullParameter(folder, "$folder");
             String name = this.name;
-            NullChecks.checkParameter("$name", name);
+            Intrinsics.checkNotNullParameter(name, "$name");
             ImageView imageView = this.imageView;
-            NullChecks.checkParameter("$imageView", imageView);
+            Intrinsics.checkNotNullParameter(imageView, "$imageView");
             // The result of delete is ignored, so the favorite cleanup below still runs when the
             // file could not be removed.
             file.delete();
@@ -66,15 +66,15 @@ public final class DeleteAudioListener implements DialogInterface.OnClickListene
                 return;
             default:
                  File file2 = this.file;
-            NullChecks.checkParameter("$file", file2);
+            Intrinsics.checkNotNullParameter(file2, "$file");
             Context context2 = this.context;
-            NullChecks.checkParameter("$context", context2);
+            Intrinsics.checkNotNullParameter(context2, "$context");
             String folder2 = this.folder;
-            NullChecks.checkParameter("$folder", folder2);
+            Intrinsics.checkNotNullParameter(folder2, "$folder");
             String name2 = this.name;
-            NullChecks.checkParameter("$name", name2);
+            Intrinsics.checkNotNullParameter(name2, "$name");
             ImageView imageView2 = this.imageView;
-            NullChecks.checkParameter("$imageView", imageView2);
+            Intrinsics.checkNotNullParameter(imageView2, "$imageView");
             file2.delete();
             FavoritesDb favoriteDb2 = new FavoritesDb(context2);
             favoriteDb2.open();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import recycler.RowHolder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder that resolves its views by id. Any missing view fails immediately in the constructor
@@ -27,27 +27,27 @@ public final class ItemHolder extends RowHolder {
         // One local variable is reused for each lookup, and each result is checked before its
         // cast. A view of the wrong type still throws ClassCastException.
         View found = view.findViewById(2131362156);
-        NullChecks.checkExpression("itemView.findViewById(R.id.item_click)", found);
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.item_click)");
         this.itemClick = (LinearLayout)found;
         found = view.findViewById(2131362147);
-        NullChecks.checkExpression("itemView.findViewById(R.id.imageViewz)", found);
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.imageViewz)");
         this.imageViewz = (ImageView)found;
         // Uses the same btn_download id that the sura row layout uses.
         found = view.findViewById(2131361928);
-        NullChecks.checkExpression("itemView.findViewById(R.id.btn_download)", found);
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.btn_download)");
         this.btnDownload = (ImageView)found;
         found = view.findViewById(2131362438);
-        NullChecks.checkExpression("itemView.findViewById(R.id.textTitle)", found);
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.textTitle)");
         this.textTitle = (TextView)found;
         found = view.findViewById(2131362432);
-        NullChecks.checkExpression("itemView.findViewById(R.id.textContent)", found);
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.textContent)");
         this.textContent = (TextView)found;
         found = view.findViewById(2131362146);
-        NullChecks.checkExpression("itemView.findViewById(R.id.imageView)", found);
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.imageView)");
         this.imageView = (ImageView)found;
         // The context is taken once from the item view so binders need not fetch it on each bind.
         Context context = view.getContext();
-        NullChecks.checkExpression("itemView.context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         this.context = context;
     }
 

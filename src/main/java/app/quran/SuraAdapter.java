@@ -15,7 +15,7 @@ import actions.DownloadClickAction;
 import databinding.PlaybackStateController;
 import dialog.DialogBuilder;
 import a1.NoOpDialogClickListener;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtil;
 import host.HostActivity;
 import downloads.DebouncedClickListener;
@@ -43,10 +43,10 @@ public final class SuraAdapter extends v_2 {
      */
     public SuraAdapter(HostActivity activity, String[] values, String listTag, String artist, String folder) {
         super();
-        NullChecks.checkParameter("values", values);
-        NullChecks.checkParameter("listtag", listTag);
-        NullChecks.checkParameter("artist", artist);
-        NullChecks.checkParameter("folder", folder);
+        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.checkNotNullParameter(listTag, "listtag");
+        Intrinsics.checkNotNullParameter(artist, "artist");
+        Intrinsics.checkNotNullParameter(folder, "folder");
         this.activity = activity;
         this.values = values;
         this.listTag = listTag;
@@ -114,7 +114,7 @@ public final class SuraAdapter extends v_2 {
         updateDownloadIcon(holder.context, surah, this.folder, holder.btnDownload, false, this.artist);
         DownloadClickAction downloadAction = new DownloadClickAction(this, holder, surah);
         ImageView btnDownload = holder.btnDownload;
-        NullChecks.checkParameter("<this>", btnDownload);
+        Intrinsics.checkNotNullParameter(btnDownload, "<this>");
         // The download click goes through a debouncing wrapper, so rapid repeated taps do not
         // start duplicate downloads or dialogs.
         btnDownload.setOnClickListener(new DebouncedClickListener(new ViewClickAdapter(downloadAction, 0)));
@@ -122,7 +122,7 @@ public final class SuraAdapter extends v_2 {
 
     @Override
     public final RowHolder d(ViewGroup parent) {
-        NullChecks.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(2131558479, parent, false);
         

@@ -5,7 +5,7 @@ import android.view.View;
 import callback.ClickCallback;
 import common.UnitValue;
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a single-argument lambda to a click callback taking the clicked View. Every kind forwards
@@ -27,12 +27,12 @@ public final class ViewClickAdapter extends LambdaBase implements ClickCallback 
         switch(this.kind) {
             case 0:
         View it = (View) arg;
-        NullChecks.checkParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         this.delegate.invoke(it);
         return UnitValue.INSTANCE;
             default:
                 View it2 = (View) arg;
-        NullChecks.checkParameter("it", it2);
+        Intrinsics.checkNotNullParameter(it2, "it");
         this.delegate.invoke(it2);
         return UnitValue.INSTANCE;
         }

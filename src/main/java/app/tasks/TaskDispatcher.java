@@ -49,7 +49,7 @@ import billing.Results;
 import callbacks.ResultListener;
 import callbacks.UpdateListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Checks;
 
@@ -263,13 +263,13 @@ public final class TaskDispatcher implements Runnable {
             requestItem.deliverResponse((String) response.result);
         } else {
             ApiRequest requestItem = ((ApiRequest) first);
-            NullChecks.checkParameter("error", error);
+            Intrinsics.checkNotNullParameter(error, "error");
             j2_2 cacheEntry;
             // A stale-cache error still has usable data: when the request keeps a cache entry, its
             // cached body is parsed and delivered as a success instead of showing the error state.
             if ((error instanceof StaleCacheError) && (cacheEntry = requestItem.cacheEntry) != null) {
                 Object cachedResult = requestItem.parseCachedResponse(new Response(cacheEntry.a, cacheEntry.g)).result;
-                NullChecks.checkNotNull(cachedResult);
+                Intrinsics.checkNotNull(cachedResult);
                 requestItem.deliverResponse((String) cachedResult);
             } else {
                 FragmentContextPair request;
@@ -281,21 +281,21 @@ public final class TaskDispatcher implements Runnable {
 
                 if (request != null) {
                     Context context = request.context;
-                    NullChecks.checkParameter("$context", context);
+                    Intrinsics.checkNotNullParameter(context, "$context");
                     AndroidFragment fragment = request.fragment;
-                    NullChecks.checkParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The views are only touched while the activity is not finishing; any failure
                     // while updating them is printed and ignored.
                     if (!((Activity) context).isFinishing()) {
                         try {
                             View emptyView = fragment.emptyView;
-                            NullChecks.checkNotNull(emptyView);
+                            Intrinsics.checkNotNull(emptyView);
                             emptyView.setVisibility(View.VISIBLE);
                             View progressBar = fragment.progressBar;
-                            NullChecks.checkNotNull(progressBar);
+                            Intrinsics.checkNotNull(progressBar);
                             progressBar.setVisibility(View.GONE);
                             View recyclerView = fragment.recyclerView;
-                            NullChecks.checkNotNull(recyclerView);
+                            Intrinsics.checkNotNull(recyclerView);
                             recyclerView.setVisibility(View.GONE);
                         } catch (Exception e2) {
                             e2.printStackTrace();

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableExtras extends g0.b_2 {
     public MutableExtras(int i) {
@@ -11,7 +11,7 @@ public final class MutableExtras extends g0.b_2 {
      * Starts with every entry of the given extras; a null argument fails the parameter check.
      */
     public MutableExtras(g0.b_2 creationExtras) {
-        NullChecks.checkNotNullParameter("initialExtras", creationExtras);
+        Intrinsics.checkNotNullParameter(creationExtras, "initialExtras");
         this.a.putAll(creationExtras.a);
     }
 }

@@ -20,7 +20,7 @@ import navigation.FontProvider;
 import tasks.PendingResult;
 
 import runtime.BaseLambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
@@ -64,7 +64,7 @@ public final class MultiCaseLambda extends BaseLambda implements ClickCallback {
                 Boolean status = (Boolean) obj;
                 Log.d("pashmak", "This is the new billing client status " + status);
                 // Throws before the unboxing below, which would otherwise fail on a null status.
-                NullChecks.checkValue("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 boolean enabled = status;
                 final View button = (MaterialButton) extra;
                 final View indicator = (LinearProgressIndicator) target;
@@ -83,7 +83,7 @@ public final class MultiCaseLambda extends BaseLambda implements ClickCallback {
                 // Clears the animations and, unless the destination is already on the current path,
                 // pops up to the start destination of the graph
                 OptionsBuilder options = (OptionsBuilder) obj;
-                NullChecks.checkParameter("$this$navOptions", options);
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                 // Enter and exit are set to 0 while the pop animations are set to -1, so the two
                 // pairs get different values.
                 AnimOptions config = options.anim;
@@ -96,7 +96,7 @@ public final class MultiCaseLambda extends BaseLambda implements ClickCallback {
                 // returns with just the animation changes applied.
                 if (destination instanceof DestinationGraph) {
                     final int startId = Destination.DEFAULT_ID;
-                    NullChecks.checkParameter("<this>", destination);
+                    Intrinsics.checkNotNullParameter(destination, "<this>");
                     // Walks the chain from the destination up through its parents, as produced by
                     // ParentSelector.
                     Iterator iterator = SequenceUtils.generate(destination, ParentSelector.INSTANCE).iterator();
@@ -117,7 +117,7 @@ public final class MultiCaseLambda extends BaseLambda implements ClickCallback {
                         }
                         candidate = (Destination) iterator.next();
                         parent = backStack.currentDestination();
-                    } while (!NullChecks.areEqual(candidate, parent != null ? parent.parent : null));
+                    } while (!Intrinsics.areEqual(candidate, parent != null ? parent.parent : null));
                     return unit;
                 }
                 return unit;
@@ -125,7 +125,7 @@ public final class MultiCaseLambda extends BaseLambda implements ClickCallback {
             case 2: {
                 // Navigates to the entry's destination and returns the resulting back stack entry
                 BackStackEntry entry = (BackStackEntry) obj;
-                NullChecks.checkParameter("backStackEntry", entry);
+                Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 Destination destination = entry.destination;
                 // Any non-Destination value is treated as absent, so the method returns null.
                 if (!(destination instanceof Destination)) {

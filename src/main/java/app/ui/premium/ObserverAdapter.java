@@ -6,7 +6,7 @@ import functions.Callback;
 
 import runtime.BaseLambda;
 import runtime.FunctionWrapper;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -55,7 +55,7 @@ public final class ObserverAdapter implements Observer, FunctionWrapper {
                 // same rule.
                 if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
                     Callback other = ((FunctionWrapper) obj).getFunctionDelegate();
-                    result = NullChecks.areEqual(this.function, other);
+                    result = Intrinsics.areEqual(this.function, other);
                 }
                 return result;
             }
@@ -63,7 +63,7 @@ public final class ObserverAdapter implements Observer, FunctionWrapper {
                 boolean result = false;
                 if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
                     Callback other = ((FunctionWrapper) obj).getFunctionDelegate();
-                    result = NullChecks.areEqual(this.function, other);
+                    result = Intrinsics.areEqual(this.function, other);
                 }
                 return result;
             }

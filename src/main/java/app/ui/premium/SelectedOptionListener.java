@@ -1,7 +1,7 @@
 package app.ui.premium;
 
 import runtime.IntHolder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
@@ -18,7 +18,7 @@ public final class SelectedOptionListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         IntHolder selection = this.selection;
-        NullChecks.checkParameter("$name", selection);
+        Intrinsics.checkNotNullParameter(selection, "$name");
         // Overwritten on every tap, so only the last choice before confirming is kept.
         selection.s = which;
     }

@@ -2,7 +2,7 @@ package app.ui.premium;
 
 import runtime.CancelDownloadListener;
 import runtime.IntHolder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 final Fragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final HostActivity activity = fragment.J();
 
                 // The three language arrays are parallel: a given index must refer to the same
@@ -107,55 +107,55 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 final SettingsFragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openUrl("https://site.example/privacy/quran_palyer/policy.txt");
                 return;
             }
             case 2: {
                 final SettingsFragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openUrl("https://site.example/privacy/quran_palyer/licence.txt");
                 return;
             }
             case 3: {
                 final SettingsFragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openUrl("https://www.facebook.com/examplepage");
                 return;
             }
             case 4: {
                 final SettingsFragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openUrl("https://twitter.com/examplepage");
                 return;
             }
             case 5: {
                 final SettingsFragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openUrl("https://www.instagram.com/examplepage");
                 return;
             }
             case 6: {
                 final SettingsFragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openUrl("https://t.me/examplepage");
                 return;
             }
             case 7: {
                 final SettingsFragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openUrl("https://www.youtube.com/@examplepage");
                 return;
             }
             case 8: {
                 final SettingsFragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openUrl("https://site.example/");
                 return;
             }
             case 9: {
                 final Fragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final HostActivity activity = fragment.J();
 
                 // The order of these labels is the stored "themez" index, so reordering them
@@ -187,7 +187,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 10: {
                 final Fragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final HostActivity activity = fragment.J();
 
                 Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
@@ -205,7 +205,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 11: {
                 final Fragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 String shareText = fragment.m(R.string.share_app) + "\n\nDownload: https://site.example/?page_id=159";
                 Context context = fragment.K();
@@ -219,7 +219,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 12: {
                 final Fragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("https://site.example/"));
@@ -228,7 +228,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 final Fragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:"));

@@ -33,7 +33,7 @@ import events.Subscriber;
 
 import firebase.FirebaseApp;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.HashSet;
@@ -102,7 +102,7 @@ public final class App extends Application {
      */
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        NullChecks.checkNotNullParameter("newConfig", configuration);
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         int theme;
         // Assigned only near the end of onCreate; while it is null, every read here throws.
@@ -127,9 +127,9 @@ public final class App extends Application {
             throw new RuntimeException("Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.");
         // Falls back to "en" when no language has been stored.
         String languageCode = languagePreferences.getString("language_code", "en");
-        NullChecks.checkNotNull(languageCode);
+        Intrinsics.checkNotNull(languageCode);
         Locales locales = Locales.forLanguageTags(languageCode);
-        NullChecks.checkNotNullExpressionValue("forLanguageTags(code)", locales);
+        Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(code)");
         UiDelegate.setApplicationLocales(locales);
     }
 
@@ -138,7 +138,7 @@ public final class App extends Application {
         int theme;
         super.onCreate();
         Context applicationContext = getApplicationContext();
-        NullChecks.checkNotNullExpressionValue("applicationContext", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         DownloadConfig downloadConfig = new DownloadConfig();
         downloadConfig.databaseEnabled = true;
         downloadConfig.readTimeout = 20000;
@@ -148,7 +148,7 @@ public final class App extends Application {
         // Downloader exists. The Downloader gets the repository that holds it.
         SQLiteDatabase writableDatabase = new DbHelper(applicationContext, "kdownloader.db", null, 1, 0)
                 .getWritableDatabase();
-        NullChecks.checkNotNullExpressionValue("databaseOpenHelper.writableDatabase", writableDatabase);
+        Intrinsics.checkNotNullExpressionValue(writableDatabase, "databaseOpenHelper.writableDatabase");
         eventRepository.database = writableDatabase;
         downloadManager = new Downloader(eventRepository, downloadConfig);
         AdsInitListener adsInitListener = new AdsInitListener();
@@ -192,7 +192,7 @@ public final class App extends Application {
         synchronized (com.google.firebase.messaging.FirebaseMessaging.class) {
             firebaseMessaging = com.google.firebase.messaging.FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        NullChecks.checkNotNullExpressionValue("getInstance()", firebaseMessaging);
+        Intrinsics.checkNotNullExpressionValue(firebaseMessaging, "getInstance()");
         AutoInit autoInit = firebaseMessaging.e;
         // Enable messaging auto-init and stop listening for data collection changes
         synchronized (autoInit) {
@@ -245,9 +245,9 @@ public final class App extends Application {
         if (languagePreferences == null)
             throw new RuntimeException("Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.");
         String languageCode = languagePreferences.getString("language_code", "en");
-        NullChecks.checkNotNull(languageCode);
+        Intrinsics.checkNotNull(languageCode);
         Locales locales = Locales.forLanguageTags(languageCode);
-        NullChecks.checkNotNullExpressionValue("forLanguageTags(code)", locales);
+        Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(code)");
         UiDelegate.setApplicationLocales(locales);
     }
 

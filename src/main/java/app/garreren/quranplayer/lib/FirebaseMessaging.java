@@ -13,7 +13,7 @@ import collection.DataMap;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -42,7 +42,7 @@ public final class FirebaseMessaging extends FirebaseMessagingService {
      */
     @Override
     public final void d(String str) {
-        NullChecks.checkNotNullParameter("token", str);
+        Intrinsics.checkNotNullParameter(str, "token");
         Log.d("firebase token", "Refreshed token: ".concat(str));
     }
 
@@ -59,13 +59,13 @@ public final class FirebaseMessaging extends FirebaseMessagingService {
             int dataSize = ((DataMap) remoteMessage.getData()).size;
             if (dataSize > 0) {
                 RemoteNotification notification2 = remoteMessage.getNotification();
-                NullChecks.checkNotNull(notification2);
+                Intrinsics.checkNotNull(notification2);
                 String title = notification2.title;
                 RemoteNotification notification3 = remoteMessage.getNotification();
-                NullChecks.checkNotNull(notification3);
+                Intrinsics.checkNotNull(notification3);
                 String body = notification3.body;
                 RemoteNotification notification4 = remoteMessage.getNotification();
-                NullChecks.checkNotNull(notification4);
+                Intrinsics.checkNotNull(notification4);
                 String notificationImage = notification4.imageUrl;
                 Uri parse = null;
                 if (notificationImage != null) {
@@ -73,27 +73,27 @@ public final class FirebaseMessaging extends FirebaseMessagingService {
                 }
                 String link = (String) ((DataMap) remoteMessage.getData()).getOrDefault("link", null);
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-                NullChecks.checkNotNullExpressionValue("newSingleThreadExecutor()", newSingleThreadExecutor);
+                Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
                 Handler handler = new Handler(Looper.getMainLooper());
                 newSingleThreadExecutor.execute(new BitmapNotifyTask(this, parse, handler, link, title, body));
                 // The thread ends once its one task is done.
                 newSingleThreadExecutor.shutdown();
             } else {
                 RemoteNotification notification2 = remoteMessage.getNotification();
-                NullChecks.checkNotNull(notification2);
+                Intrinsics.checkNotNull(notification2);
                 String title = notification2.title;
                 RemoteNotification notification3 = remoteMessage.getNotification();
-                NullChecks.checkNotNull(notification3);
+                Intrinsics.checkNotNull(notification3);
                 String body = notification3.body;
                 RemoteNotification notification4 = remoteMessage.getNotification();
-                NullChecks.checkNotNull(notification4);
+                Intrinsics.checkNotNull(notification4);
                 String notificationImage = notification4.imageUrl;
                 Uri parse = null;
                 if (notificationImage != null) {
                     parse = Uri.parse(notificationImage);
                 }
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-                NullChecks.checkNotNullExpressionValue("newSingleThreadExecutor()", newSingleThreadExecutor);
+                Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
                 Handler handler = new Handler(Looper.getMainLooper());
                 newSingleThreadExecutor.execute(new BitmapLoadTask(this, parse, handler, title, body));
                 newSingleThreadExecutor.shutdown();

@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.Xo;
 
 import media.FavoritesDb;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -125,16 +125,16 @@ public final class ExoPlayer_Service extends Service {
         builder.buildCalled = true;
         player = new ExoPlayerImpl(builder);
         String playlistValue = playlist;
-        NullChecks.checkNotNull(playlistValue);
+        Intrinsics.checkNotNull(playlistValue);
         // Comma-separated names, e.g. "1,2,3" gives three items. This array goes to the background
         // task at the end, in both modes.
         String[] playlistItems = (String[]) ((Collection) Texts.split(playlistValue, new String[]{","}, 0, 6)).toArray(new String[0]);
-        if (NullChecks.areEqual(favorite, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(favorite, Boolean.TRUE)) {
             // A favorite plays a single file, appended to whatever is already queued
             ExoPlayerImpl exoPlayer = player;
-            NullChecks.checkNotNull(exoPlayer);
+            Intrinsics.checkNotNull(exoPlayer);
             String str = folder;
-            NullChecks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             // In favorite mode the whole playlist string is the file name: "7" gives "7.mp3".
             ItemList concatenatingMediaSource = ListFactory.of(MediaEntry.fromUri(com.bumptech.glide.e.j(context, str, playlist + ".mp3")));
             exoPlayer.verifyApplicationThread();
@@ -171,18 +171,18 @@ public final class ExoPlayer_Service extends Service {
             }
         } else {
             ExoPlayerImpl player2 = this.player;
-            NullChecks.checkNotNull(player2);
+            Intrinsics.checkNotNull(player2);
             String str = folder;
-            NullChecks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             String playlist = this.playlist;
-            NullChecks.checkNotNull(playlist);
+            Intrinsics.checkNotNull(playlist);
             String[] entries = (String[]) ((Collection) Texts.split(playlist, new String[]{","}, 0, 6)).toArray(new String[0]);
             ArrayList playlists = new ArrayList();
             // Each name becomes "<name>.mp3" under folder.
             for (String entry : entries) {
                 playlists.add(MediaEntry.fromUri(com.bumptech.glide.e.j(context, str, entry + ".mp3")));
             }
-            NullChecks.checkNotNull(number);
+            Intrinsics.checkNotNull(number);
             // number is 1-based, so 1 selects index 0. A missing extra gives 0, and hence index
             // -1.
             int startIndex = number.intValue() - 1;
@@ -195,7 +195,7 @@ public final class ExoPlayer_Service extends Service {
         }
         PlaybackAudioAttributes audioAttributes = new PlaybackAudioAttributes(2, 0, 1, 1, 0);
         ExoPlayerImpl exoPlayer2 = player;
-        NullChecks.checkNotNull(exoPlayer2);
+        Intrinsics.checkNotNull(exoPlayer2);
         exoPlayer2.verifyApplicationThread();
         // Skipped once the player is released. Listeners hear about the attributes only when they
         // differ from the current ones, but audio focus is re-evaluated every time.
@@ -222,14 +222,14 @@ public final class ExoPlayer_Service extends Service {
             listenerGroups.b();
         }
         ExoPlayerImpl exoPlayer3 = player;
-        NullChecks.checkNotNull(exoPlayer3);
+        Intrinsics.checkNotNull(exoPlayer3);
         exoPlayer3.verifyApplicationThread();
         // Wake and Wi-Fi locks are enabled so playback is not cut off when the device sleeps.
         LockManager wifiLockManager = exoPlayer3.wifiLockManager;
         exoPlayer3.wakeLockManager.setEnabled(true);
         wifiLockManager.setEnabled(true);
         ExoPlayerImpl exoPlayer4 = player;
-        NullChecks.checkNotNull(exoPlayer4);
+        Intrinsics.checkNotNull(exoPlayer4);
         exoPlayer4.verifyApplicationThread();
         if (!exoPlayer4.foregroundMode) {
             exoPlayer4.foregroundMode = true;
@@ -246,26 +246,26 @@ public final class ExoPlayer_Service extends Service {
             }
         }
         ExoPlayerImpl exoPlayer5 = player;
-        NullChecks.checkNotNull(exoPlayer5);
+        Intrinsics.checkNotNull(exoPlayer5);
         exoPlayer5.prepare();
         ExoPlayerImpl exoPlayer6 = player;
-        NullChecks.checkNotNull(exoPlayer6);
+        Intrinsics.checkNotNull(exoPlayer6);
         // The saved position comes from the "position" extra and is 0 when absent. The seek stays
         // within the current item.
         Long l = position;
-        NullChecks.checkNotNull(l);
+        Intrinsics.checkNotNull(l);
         long startPosition = l;
         exoPlayer6.seekTo(exoPlayer6.getCurrentMediaItemIndex(), startPosition, false);
         ExoPlayerImpl exoPlayer7 = player;
-        NullChecks.checkNotNull(exoPlayer7);
+        Intrinsics.checkNotNull(exoPlayer7);
         Boolean bool = playWhenReady;
-        NullChecks.checkNotNull(bool);
+        Intrinsics.checkNotNull(bool);
         exoPlayer7.setPlayWhenReady(bool);
         ExoPlayerImpl exoPlayer8 = player;
-        NullChecks.checkNotNull(exoPlayer8);
+        Intrinsics.checkNotNull(exoPlayer8);
         exoPlayer8.setRepeatMode(0);
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        NullChecks.checkNotNullExpressionValue("newSingleThreadExecutor()", executor);
+        Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
         Handler handler = new Handler(Looper.getMainLooper());
         // The background task gets the full comma-split list even in favorite mode.
         executor.execute(new BackgroundTask(this, context, handler, playlistItems, 3));
@@ -437,7 +437,7 @@ public final class ExoPlayer_Service extends Service {
         } else {
             action = null;
         }
-        if (NullChecks.areEqual(action, "start_service")) {
+        if (Intrinsics.areEqual(action, "start_service")) {
             // Defaults are number 0, position 0, playing true and fav false. A missing folder,
             // title or playlist is stored as null, and a null playlist makes startPlayback throw
             // on its null check.
@@ -460,7 +460,7 @@ public final class ExoPlayer_Service extends Service {
             if (player == null) {
                 startPlayback(this);
             }
-        } else if (NullChecks.areEqual(action, "stop_service")) {
+        } else if (Intrinsics.areEqual(action, "stop_service")) {
             stopSelf();
         } else {
             stopSelf();

@@ -1,6 +1,6 @@
 package app.garreren.quranplayer.ui;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Handler;
@@ -48,14 +48,14 @@ public final class AndroidFragment extends r_2 {
     public ListRequest request;
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_internet, container, false);
         progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
         recyclerView = (RecyclerView)view.findViewById(R.id.recyclerview);
         retryButton = (MaterialButton) view.findViewById(R.id.buttonRetry);
         emptyView = (LinearLayout)view.findViewById(R.id.empty);
         ((MaterialButton)view.findViewById(R.id.button)).setOnClickListener(new ButtonClickListener(this, 0));
-        NullChecks.checkNotNull(retryButton);
+        Intrinsics.checkNotNull(retryButton);
         retryButton.setOnClickListener(new ButtonClickListener(this, 1));
         // The request starts as soon as the view is built, so the progress bar shows before the
         // fragment is displayed.
@@ -68,7 +68,7 @@ public final class AndroidFragment extends r_2 {
      * and enqueues the list request; each call starts five new threads and stops the previous five.
      */
     public final void startRequest(Context c){
-        NullChecks.checkNotNull(progressBar);
+        Intrinsics.checkNotNull(progressBar);
         progressBar.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         emptyView.setVisibility(View.GONE);

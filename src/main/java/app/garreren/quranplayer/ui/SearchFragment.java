@@ -2,7 +2,7 @@ package app.garreren.quranplayer.ui;
 
 import database.DbHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -35,7 +35,7 @@ public final class SearchFragment extends r_2 {
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_search, container, false);
         SearchView searchView = (SearchView) view.findViewById(R.id.search_view);
         searchView.setOnQueryTextListener(new gi(this, 23, view));
@@ -62,7 +62,7 @@ public final class SearchFragment extends r_2 {
         CosmeticsDbHelper = new DbHelper(con, "main.db", null, 6, 1);
 
         SQLiteDatabase sqlDb = CosmeticsDbHelper.getWritableDatabase();
-        NullChecks.checkNotNull(sqlDb);
+        Intrinsics.checkNotNull(sqlDb);
         // The key is wrapped in wildcards for a substring match and passed as a bound argument,
         // never joined into the SQL.
         String likeKey = "%" + key + "%";
@@ -71,7 +71,7 @@ public final class SearchFragment extends r_2 {
         Cursor cursor = sqlDb.query (true, table, columnsToReturn, "title LIKE ? AND fav == 0 " + "OR content LIKE ? AND fav == 0 " + "OR more LIKE ? AND fav == 0 " + "OR tag LIKE ? AND fav == 0 "
                 , new String[]{likeKey, likeKey, likeKey, likeKey},null, null, orderBy, null);
 
-        NullChecks.checkExpression("cursor", cursor);
+        Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
         ArrayList test = android.support.v4.media.session.r_2.l(cursor);
         // The rows are copied into the list first, so closing the cursor and helper here does not
         // empty the adapter.

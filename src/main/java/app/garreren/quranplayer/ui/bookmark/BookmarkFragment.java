@@ -2,7 +2,7 @@ package app.garreren.quranplayer.ui.bookmark;
 
 import database.DbHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Configuration;
 import android.database.Cursor;
@@ -44,26 +44,26 @@ public final class BookmarkFragment extends r_2 {
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_bookmark, container, false);
 
         View findViewById = view.findViewById(R.id.recyclerview);
-        NullChecks.checkExpression("view.findViewById(R.id.recyclerview)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.recyclerview)");
         this.recyclerView = (RecyclerView)findViewById;
         View findViewById2 = view.findViewById(R.id.top_layer);
-        NullChecks.checkExpression("view.findViewById(R.id.top_layer)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.top_layer)");
         this.topLayer = (LinearLayout)findViewById2;
         View findViewById3 = view.findViewById(R.id.card_like);
-        NullChecks.checkExpression("view.findViewById(R.id.card_like)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.card_like)");
         this.likeCard = (CardView)findViewById3;
         View findViewById4 = view.findViewById(R.id.card_dl);
-        NullChecks.checkExpression("view.findViewById(R.id.card_dl)", findViewById4);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.card_dl)");
         this.downloadCard = (CardView)findViewById4;
         // Each field was just checked as non-null, so these throwUninitialized branches cannot run
         // unless a field changes between the lookup and its use.
         RecyclerView rcv = this.recyclerView;
         if (rcv == null) {
-            NullChecks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         this.loadFavorites(rcv);
@@ -78,15 +78,15 @@ public final class BookmarkFragment extends r_2 {
                     list.j(new AllListScrollListener(this, 0));
                     return view;
                 } else {
-                    NullChecks.throwUninitialized("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("card_dl");
+                Intrinsics.throwUninitializedPropertyAccessException("card_dl");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("card_like");
+            Intrinsics.throwUninitializedPropertyAccessException("card_like");
             throw null;
         }
     }
@@ -96,7 +96,7 @@ public final class BookmarkFragment extends r_2 {
         V = true;
         RecyclerView rcv = this.recyclerView;
         if (rcv == null) {
-            NullChecks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         this.loadFavorites(rcv);
@@ -104,11 +104,11 @@ public final class BookmarkFragment extends r_2 {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        NullChecks.checkParameter("newConfig", newConfig);
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         V = true;
         RecyclerView rcv = this.recyclerView;
         if (rcv == null) {
-            NullChecks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         this.applyGridLayout(rcv);
@@ -118,7 +118,7 @@ public final class BookmarkFragment extends r_2 {
      * Reads every row with fav == 1 from fav.db and binds it to the grid.
      */
     public final void loadFavorites(RecyclerView recyclerView) {
-        NullChecks.checkParameter("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
         HostActivity con = this.J();
         String table = "main";
@@ -128,10 +128,10 @@ public final class BookmarkFragment extends r_2 {
         CosmeticsDbHelper = new DbHelper(con, "fav.db", null, 1, 2);
 
         SQLiteDatabase sqLiteDatabase = CosmeticsDbHelper.getWritableDatabase();
-        NullChecks.checkNotNull(sqLiteDatabase);
+        Intrinsics.checkNotNull(sqLiteDatabase);
         Cursor cursor =  sqLiteDatabase.query(table,columnsToReturn,
                 "fav == 1",null,null,null,null);
-        NullChecks.checkExpression("cursor", cursor);
+        Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
         ArrayList test = android.support.v4.media.session.r_2.l(cursor);
         CosmeticsDbHelper.close();
         // set db to recycler
@@ -149,7 +149,7 @@ public final class BookmarkFragment extends r_2 {
         K();
         android.content.res.Resources resources = this.K().getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        NullChecks.checkExpression("context.getResources().getDisplayMetrics()", dm);
+        Intrinsics.checkNotNullExpressionValue(dm, "context.getResources().getDisplayMetrics()");
         // For example, 1080 px at density 3.0 is 360 dp, which gives 3 columns; 600 px at density
         // 2.0 is 300 dp, which gives 2.
         int spanCount = (int) (dm.widthPixels / dm.density / 120);

@@ -2,7 +2,7 @@ package app.garreren.quranplayer.ui.bookmark;
 
 import database.DbHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -34,11 +34,11 @@ import java.util.HashMap;
 public final class FavFragment extends r_2 {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_fav, container, false);
 
         View findViewById = view.findViewById(R.id.list);
-        NullChecks.checkExpression("view.findViewById(R.id.list)",findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.list)");
         this.recyclerView = (RecyclerView)findViewById;
 
         return view;
@@ -60,7 +60,7 @@ public final class FavFragment extends r_2 {
         V = true;
         RecyclerView rcv = this.recyclerView;
         if (rcv == null) {
-            NullChecks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
 
@@ -74,11 +74,11 @@ public final class FavFragment extends r_2 {
         SQLiteDatabase sqLiteDatabase = CosmeticsDbHelper.getWritableDatabase();
         String number = this.favNumber;
         if (number != null) {
-            NullChecks.checkNotNull(sqLiteDatabase);
+            Intrinsics.checkNotNull(sqLiteDatabase);
             // The number is joined into the selection string, so it must be text SQL reads as a
             // value; a non-numeric string changes the meaning of the clause or fails the query.
             Cursor cursor = sqLiteDatabase.query(table, columnsToReturn, "fav == " + number, null, null, null, null);
-            NullChecks.checkExpression("cursor", cursor);
+            Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
             ArrayList test = android.support.v4.media.session.r_2.l(cursor);
             CosmeticsDbHelper.close();
             // set db to recycler
@@ -87,7 +87,7 @@ public final class FavFragment extends r_2 {
         } else {
             // Reached only when no arguments bundle was given, since arguments with a missing key
             // still yield the string "null".
-            NullChecks.throwUninitialized("favnumber");
+            Intrinsics.throwUninitializedPropertyAccessException("favnumber");
             throw null;
         }
     }

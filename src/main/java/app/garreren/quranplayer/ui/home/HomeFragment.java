@@ -8,7 +8,7 @@ import colors.ColorResolver;
 
 import consent.ConsentInfo;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -115,7 +115,7 @@ public final class HomeFragment extends Fragment {
                                 textView2.setText(content);
                                 CardView cardView3 = this.cardHistory;
                                 if (cardView3 == null) {
-                                    NullChecks.throwUninitialized("cardHistory");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cardHistory");
                                     throw null;
                                 }
                                 // The click listener receives the same stored values used for
@@ -123,26 +123,26 @@ public final class HomeFragment extends Fragment {
                                 cardView3.setOnClickListener(new DownloadClickListener(this, artist, folder, content, model, 1));
                                 return;
                             }
-                            NullChecks.throwUninitialized("contentHistory");
+                            Intrinsics.throwUninitializedPropertyAccessException("contentHistory");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("titleHistory");
+                        Intrinsics.throwUninitializedPropertyAccessException("titleHistory");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("lastSeen");
+                    Intrinsics.throwUninitializedPropertyAccessException("lastSeen");
                     throw null;
                 } catch (Exception e) {
                     return;
                 }
             }
-            NullChecks.throwUninitialized("cardHistory");
+            Intrinsics.throwUninitializedPropertyAccessException("cardHistory");
             throw null;
         }
         CardView cardView4 = this.cardHistory;
         if (cardView4 != null) {
             cardView4.setVisibility(8);
         } else {
-            NullChecks.throwUninitialized("cardHistory");
+            Intrinsics.throwUninitializedPropertyAccessException("cardHistory");
             throw null;
         }
     }
@@ -219,9 +219,9 @@ public final class HomeFragment extends Fragment {
             // before close, so the adapter never touches the closed database.
             SQLiteOpenHelper helper = new DbHelper(J(), "main.db", null, 6, 1);
             SQLiteDatabase db = helper.getWritableDatabase();
-            NullChecks.checkNotNull(db);
+            Intrinsics.checkNotNull(db);
             Cursor cursor = db.query("main", columns, "fav == ".concat("0"), null, null, null, null);
-            NullChecks.checkNotNullValue("cursor", cursor);
+            Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
             ArrayList list = android.support.v4.media.session.r_2.l(cursor);
             helper.close();
             recyclerView.setAdapter(new VoiceAdapter(list, 1, 0));
@@ -236,7 +236,7 @@ public final class HomeFragment extends Fragment {
                 viewRecommend.setVisibility(0);
                 return;
             } else {
-                NullChecks.throwUninitialized("viewRecommend");
+                Intrinsics.throwUninitializedPropertyAccessException("viewRecommend");
                 throw null;
             }
         }
@@ -245,7 +245,7 @@ public final class HomeFragment extends Fragment {
         if (viewRecommend2 != null) {
             viewRecommend2.setVisibility(8);
         } else {
-            NullChecks.throwUninitialized("viewRecommend");
+            Intrinsics.throwUninitializedPropertyAccessException("viewRecommend");
             throw null;
         }
     }
@@ -280,7 +280,7 @@ public final class HomeFragment extends Fragment {
     public final void updateGridColumns(RecyclerView recyclerView) {
         K();
         DisplayMetrics displayMetric = K().getResources().getDisplayMetrics();
-        NullChecks.checkNotNullValue("context.getResources().getDisplayMetrics()", displayMetric);
+        Intrinsics.checkNotNullExpressionValue(displayMetric, "context.getResources().getDisplayMetrics()");
         float f = displayMetric.widthPixels;
         float f2 = displayMetric.density;
         // The cast truncates toward zero, so 239 units still gives one column before the minimum
@@ -297,7 +297,7 @@ public final class HomeFragment extends Fragment {
         if (materialButton != null) {
             return materialButton;
         }
-        NullChecks.throwUninitialized("btn0");
+        Intrinsics.throwUninitializedPropertyAccessException("btn0");
         throw null;
     }
 
@@ -306,7 +306,7 @@ public final class HomeFragment extends Fragment {
         if (materialButton != null) {
             return materialButton;
         }
-        NullChecks.throwUninitialized("btn1");
+        Intrinsics.throwUninitializedPropertyAccessException("btn1");
         throw null;
     }
 
@@ -315,7 +315,7 @@ public final class HomeFragment extends Fragment {
         if (materialButton != null) {
             return materialButton;
         }
-        NullChecks.throwUninitialized("btn2");
+        Intrinsics.throwUninitializedPropertyAccessException("btn2");
         throw null;
     }
 
@@ -324,7 +324,7 @@ public final class HomeFragment extends Fragment {
         if (materialButton != null) {
             return materialButton;
         }
-        NullChecks.throwUninitialized("btn3");
+        Intrinsics.throwUninitializedPropertyAccessException("btn3");
         throw null;
     }
 
@@ -333,7 +333,7 @@ public final class HomeFragment extends Fragment {
         if (materialButton != null) {
             return materialButton;
         }
-        NullChecks.throwUninitialized("btn4");
+        Intrinsics.throwUninitializedPropertyAccessException("btn4");
         throw null;
     }
 
@@ -342,7 +342,7 @@ public final class HomeFragment extends Fragment {
         if (materialButton != null) {
             return materialButton;
         }
-        NullChecks.throwUninitialized("btn5");
+        Intrinsics.throwUninitializedPropertyAccessException("btn5");
         throw null;
     }
 
@@ -351,7 +351,7 @@ public final class HomeFragment extends Fragment {
         if (materialButton != null) {
             return materialButton;
         }
-        NullChecks.throwUninitialized("btn6");
+        Intrinsics.throwUninitializedPropertyAccessException("btn6");
         throw null;
     }
 
@@ -360,7 +360,7 @@ public final class HomeFragment extends Fragment {
         if (materialButton != null) {
             return materialButton;
         }
-        NullChecks.throwUninitialized("btnA");
+        Intrinsics.throwUninitializedPropertyAccessException("btnA");
         throw null;
     }
 
@@ -369,7 +369,7 @@ public final class HomeFragment extends Fragment {
         if (recyclerView != null) {
             return recyclerView;
         }
-        NullChecks.throwUninitialized("recyclerviewAll");
+        Intrinsics.throwUninitializedPropertyAccessException("recyclerviewAll");
         throw null;
     }
 
@@ -394,7 +394,7 @@ public final class HomeFragment extends Fragment {
                     throw new RuntimeException("Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.");
                 }
                 String string = prefs.getString("language_name", "english");
-                NullChecks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 repository.H();
                 // The list holds the first group's items followed by the second group's, for the
                 // stored language, defaulting to english.
@@ -409,7 +409,7 @@ public final class HomeFragment extends Fragment {
                 recyclerViewTranlate.setLayoutManager(layoutManager);
                 recyclerViewTranlate.setAdapter(new VoiceAdapter(itemList, size - 1, 1));
             } else {
-                NullChecks.throwUninitialized("recyclerviewtranlate");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerviewtranlate");
                 throw null;
             }
         } catch (Exception e) {
@@ -429,11 +429,11 @@ public final class HomeFragment extends Fragment {
                         String[] columns = {"id", "title", "link", "tag", "content", "more", "fav", "model"};
                         SQLiteOpenHelper helper = new DbHelper(J(), "main.db", null, 6, 1);
                         SQLiteDatabase db = helper.getWritableDatabase();
-                        NullChecks.checkNotNull(db);
+                        Intrinsics.checkNotNull(db);
                         // RANDOM() ordering with a limit of 30 gives a different sample on each
                         // call and fewer rows when fewer match.
                         Cursor cursor = db.query("main", columns, "fav == 0", null, null, null, "RANDOM()", "30");
-                        NullChecks.checkNotNullValue("cursor", cursor);
+                        Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
                         ArrayList randomList = android.support.v4.media.session.r_2.l(cursor);
                         helper.close();
                         recyclerViewFour.setLayoutManager(new StaggeredGridLayoutManager(0));
@@ -445,23 +445,23 @@ public final class HomeFragment extends Fragment {
                         if (nestedScrollView != null) {
                             nestedScrollView.setOnScrollChangeListener(new HomeScrollListener(this));
                         } else {
-                            NullChecks.throwUninitialized("viewRecommend");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewRecommend");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("recyclerview4");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerview4");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("recyclerview3");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerview3");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("recyclerview2");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerview2");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("recyclerview1");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerview1");
             throw null;
         }
         RecyclerView recyclerViewAll = this.recyclerviewAll;
@@ -488,26 +488,26 @@ public final class HomeFragment extends Fragment {
             CardView rateCardView;
             if (rated) {
                 rateCardView = this.rateCard;
-                NullChecks.checkNotNull(rateCardView);
+                Intrinsics.checkNotNull(rateCardView);
                 rateCardView.setVisibility(8);
             } else {
                 rateCardView = this.rateCard;
-                NullChecks.checkNotNull(rateCardView);
+                Intrinsics.checkNotNull(rateCardView);
                 rateCardView.setVisibility(0);
             }
             rateCardView = this.rateCard;
-            NullChecks.checkNotNull(rateCardView);
+            Intrinsics.checkNotNull(rateCardView);
             rateCardView.setOnClickListener(new HomeClickListener(this, 2));
             return;
         } else {
-            NullChecks.throwUninitialized("recyclerviewAll");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerviewAll");
             throw null;
         }
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        NullChecks.checkNotNullParameter("newConfig", newConfig);
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         this.V = true;
         updateGridColumns(getRecyclerviewAll());
     }
@@ -519,67 +519,67 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_home, container, false);
         View child = root.findViewById(R.id.recyclerview1);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.recyclerview1)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.recyclerview1)");
         this.recyclerview1 = (RecyclerView)child;
         child = root.findViewById(R.id.recyclerview2);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.recyclerview2)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.recyclerview2)");
         this.recyclerview2 = (RecyclerView)child;
         child = root.findViewById(R.id.recyclerview3);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.recyclerview3)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.recyclerview3)");
         this.recyclerview3 = (RecyclerView)child;
         child = root.findViewById(R.id.recyclerview4);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.recyclerview4)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.recyclerview4)");
         this.recyclerview4 = (RecyclerView)child;
         child = root.findViewById(R.id.recyclerviewtranlate);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.recyclerviewtranlate)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.recyclerviewtranlate)");
         this.recyclerviewtranlate = (RecyclerView)child;
         child = root.findViewById(R.id.recyclerview_all);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.recyclerview_all)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.recyclerview_all)");
         this.recyclerviewAll = (RecyclerView)child;
         child = root.findViewById(R.id.view_recommend);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.view_recommend)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.view_recommend)");
         this.viewRecommend = (NestedScrollView)child;
         child = root.findViewById(R.id.card_history);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.card_history)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.card_history)");
         this.cardHistory = (CardView)child;
         child = root.findViewById(R.id.title_history);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.title_history)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.title_history)");
         this.titleHistory = (TextView)child;
         child = root.findViewById(R.id.content_history);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.content_history)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.content_history)");
         this.contentHistory = (TextView)child;
         child = root.findViewById(R.id.last_Seen);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.last_Seen)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.last_Seen)");
         this.lastSeen = (ImageView)child;
         child = root.findViewById(R.id.layout_button);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.layout_button)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.layout_button)");
         this.layoutButton = (HorizontalScrollView)child;
         child = root.findViewById(R.id.btn_a);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.btn_a)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.btn_a)");
         this.btnA = (MaterialButton)child;
         child = root.findViewById(R.id.btn_0);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.btn_0)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.btn_0)");
         this.btn0 = (MaterialButton)child;
         child = root.findViewById(R.id.btn_1);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.btn_1)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.btn_1)");
         this.btn1 = (MaterialButton)child;
         child = root.findViewById(R.id.btn_2);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.btn_2)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.btn_2)");
         this.btn2 = (MaterialButton)child;
         child = root.findViewById(R.id.btn_3);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.btn_3)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.btn_3)");
         this.btn3 = (MaterialButton)child;
         child = root.findViewById(R.id.btn_4);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.btn_4)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.btn_4)");
         this.btn4 = (MaterialButton)child;
         child = root.findViewById(R.id.btn_5);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.btn_5)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.btn_5)");
         this.btn5 = (MaterialButton)child;
         child = root.findViewById(R.id.btn_6);
-        NullChecks.checkNotNullValue("view.findViewById(R.id.btn_6)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.btn_6)");
         this.btn6 = (MaterialButton)child;
         // This is the one lookup without a null check. Later uses of rateCard go through
         // checkNotNull and fail there if the layout has no rate_card.
@@ -588,9 +588,9 @@ public final class HomeFragment extends Fragment {
         String[] columns = {"id", "title", "link", "tag", "content", "more", "fav", "model"};
         SQLiteOpenHelper helper = new DbHelper(context, "main.db", null, 6, 1);
         SQLiteDatabase db = helper.getWritableDatabase();
-        NullChecks.checkNotNull(db);
+        Intrinsics.checkNotNull(db);
         Cursor cursor = db.query("main", columns, null, null, null, null, null);
-        NullChecks.checkNotNullValue("cursor", cursor);
+        Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
         ArrayList list = android.support.v4.media.session.r_2.l(cursor);
         helper.close();
         // An empty database is filled in the background before the lists are shown
@@ -609,10 +609,10 @@ public final class HomeFragment extends Fragment {
             ConsentInfo consentInformation = AdsHelper.consentInformation;
             Context context3 = K();
             child = root.findViewById(R.id.adView);
-            NullChecks.checkNotNullValue("view.findViewById(R.id.adView)", child);
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.adView)");
             AdView adView = (AdView)child;
             child = root.findViewById(R.id.adViewlayout);
-            NullChecks.checkNotNullValue("view.findViewById(R.id.adViewlayout)", child);
+            Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.adViewlayout)");
             AdsHelper.loadBanner(context3, adView, (RelativeLayout)child);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package app.garreren.quranplayer.ui.menu;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +23,7 @@ public final class SettingsFragment extends r_2
     @Override // androidx.fragment.app.r_2
     public final View w(LayoutInflater inflater, ViewGroup viewGroup)
     {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so viewGroup only supplies layout parameters and the view is not
         // added to it here.
         View inflate = inflater.inflate(2131558474, viewGroup, false);

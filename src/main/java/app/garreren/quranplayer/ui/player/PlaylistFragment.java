@@ -5,7 +5,7 @@ import database.DbHelper;
 import util.CacheOptions;
 import util.CharTable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -80,35 +80,35 @@ public final class PlaylistFragment extends r_2
     @Override // androidx.fragment.app.r_2
     public final View w(LayoutInflater inflater, ViewGroup parent)
     {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558472, parent, false);
         View inflateView = inflate.findViewById(2131362177);
         // Each lookup is checked before the cast, so a layout that lacks an id fails with that
         // id's name rather than a later NullPointerException.
-        NullChecks.checkExpression("view.findViewById(R.id.list)", inflateView);
+        Intrinsics.checkNotNullExpressionValue(inflateView, "view.findViewById(R.id.list)");
         this.recyclerView = (RecyclerView) inflateView;
         View inflateView2 = inflate.findViewById(2131362476);
-        NullChecks.checkExpression("view.findViewById(R.id.txt_title)", inflateView2);
+        Intrinsics.checkNotNullExpressionValue(inflateView2, "view.findViewById(R.id.txt_title)");
         this.txtTitle = (TextView) inflateView2;
         View inflateView3 = inflate.findViewById(2131362474);
-        NullChecks.checkExpression("view.findViewById(R.id.txt_content)", inflateView3);
+        Intrinsics.checkNotNullExpressionValue(inflateView3, "view.findViewById(R.id.txt_content)");
         this.txtContent = (TextView) inflateView3;
         View inflateView4 = inflate.findViewById(2131361997);
-        NullChecks.checkExpression("view.findViewById(R.id.cover)", inflateView4);
+        Intrinsics.checkNotNullExpressionValue(inflateView4, "view.findViewById(R.id.cover)");
         this.cover = (ImageView) inflateView4;
         View inflateView5 = inflate.findViewById(2131361943);
-        NullChecks.checkExpression("view.findViewById(R.id.btn_sharez)", inflateView5);
+        Intrinsics.checkNotNullExpressionValue(inflateView5, "view.findViewById(R.id.btn_sharez)");
         this.btnShare = (ImageView) inflateView5;
         View inflateView6 = inflate.findViewById(2131361925);
-        NullChecks.checkExpression("view.findViewById(R.id.btn_bookmark)", inflateView6);
+        Intrinsics.checkNotNullExpressionValue(inflateView6, "view.findViewById(R.id.btn_bookmark)");
         this.btnBookmark = (ImageView) inflateView6;
         View inflateView7 = inflate.findViewById(2131361937);
-        NullChecks.checkExpression("view.findViewById(R.id.btn_play)", inflateView7);
+        Intrinsics.checkNotNullExpressionValue(inflateView7, "view.findViewById(R.id.btn_play)");
         this.btnPlay = (MaterialButton) inflateView7;
         TextView textView = this.txtTitle;
         if (textView == null)
         {
-            NullChecks.throwUninitialized("txtTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("txtTitle");
             throw null;
         }
         // artist, folder, content and model stay null when v found no arguments, and the view then
@@ -116,20 +116,20 @@ public final class PlaylistFragment extends r_2
         String title = this.artist;
         if (title == null)
         {
-            NullChecks.throwUninitialized("artist");
+            Intrinsics.throwUninitializedPropertyAccessException("artist");
             throw null;
         }
         textView.setText(title);
         TextView textView2 = this.txtContent;
         if (textView2 == null)
         {
-            NullChecks.throwUninitialized("txtContent");
+            Intrinsics.throwUninitializedPropertyAccessException("txtContent");
             throw null;
         }
         String description = this.content;
         if (description == null)
         {
-            NullChecks.throwUninitialized("content");
+            Intrinsics.throwUninitializedPropertyAccessException("content");
             throw null;
         }
         textView2.setText(description);
@@ -139,35 +139,35 @@ public final class PlaylistFragment extends r_2
         String str = this.artist;
         if (str == null)
         {
-            NullChecks.throwUninitialized("artist");
+            Intrinsics.throwUninitializedPropertyAccessException("artist");
             throw null;
         }
         d_2.r("history_artist", str);
         String str2 = this.folder;
         if (str2 == null)
         {
-            NullChecks.throwUninitialized("folder");
+            Intrinsics.throwUninitializedPropertyAccessException("folder");
             throw null;
         }
         d_2.r("history_folder", str2);
         String str3 = this.content;
         if (str3 == null)
         {
-            NullChecks.throwUninitialized("content");
+            Intrinsics.throwUninitializedPropertyAccessException("content");
             throw null;
         }
         d_2.r("history_content", str3);
         String str4 = this.model;
         if (str4 == null)
         {
-            NullChecks.throwUninitialized("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         d_2.r("history_model", str4);
         String str5 = this.folder;
         if (str5 == null)
         {
-            NullChecks.throwUninitialized("folder");
+            Intrinsics.throwUninitializedPropertyAccessException("folder");
             throw null;
         }
         d_2.l().getString("folder_".concat(str5), "");
@@ -202,7 +202,7 @@ public final class PlaylistFragment extends r_2
         String str6 = this.folder;
         if (str6 == null)
         {
-            NullChecks.throwUninitialized("folder");
+            Intrinsics.throwUninitializedPropertyAccessException("folder");
             throw null;
         }
         // folder is inserted directly as a path segment, so it must not contain separators for the
@@ -211,14 +211,14 @@ public final class PlaylistFragment extends r_2
         ImageView imageView = this.cover;
         if (imageView == null)
         {
-            NullChecks.throwUninitialized("cover");
+            Intrinsics.throwUninitializedPropertyAccessException("cover");
             throw null;
         }
         y.x(imageView);
         String str7 = this.model;
         if (str7 == null)
         {
-            NullChecks.throwUninitialized("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // Each comma-separated entry of model becomes one element of the array handed to
@@ -227,7 +227,7 @@ public final class PlaylistFragment extends r_2
         View view = this.btnPlay;
         if (view == null)
         {
-            NullChecks.throwUninitialized("btnPlay");
+            Intrinsics.throwUninitializedPropertyAccessException("btnPlay");
             throw null;
         }
         // Codes 0, 1 and 2 tell the play, share and bookmark buttons apart within
@@ -236,21 +236,21 @@ public final class PlaylistFragment extends r_2
         View view2 = this.btnShare;
         if (view2 == null)
         {
-            NullChecks.throwUninitialized("btn_share");
+            Intrinsics.throwUninitializedPropertyAccessException("btn_share");
             throw null;
         }
         view2.setOnClickListener(new PlaylistClickListener(this, 1));
         View view3 = this.btnBookmark;
         if (view3 == null)
         {
-            NullChecks.throwUninitialized("btnBookmark");
+            Intrinsics.throwUninitializedPropertyAccessException("btnBookmark");
             throw null;
         }
         view3.setOnClickListener(new PlaylistClickListener(this, 2));
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null)
         {
-            NullChecks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         // A span count of 1 lays the suras out as a single column.
@@ -258,26 +258,26 @@ public final class PlaylistFragment extends r_2
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null)
         {
-            NullChecks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         HostActivity activity = J();
         String str8 = this.model;
         if (str8 == null)
         {
-            NullChecks.throwUninitialized("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         String str9 = this.artist;
         if (str9 == null)
         {
-            NullChecks.throwUninitialized("artist");
+            Intrinsics.throwUninitializedPropertyAccessException("artist");
             throw null;
         }
         String str10 = this.folder;
         if (str10 == null)
         {
-            NullChecks.throwUninitialized("folder");
+            Intrinsics.throwUninitializedPropertyAccessException("folder");
             throw null;
         }
         recyclerView2.setAdapter(new SuraAdapter(activity, strArr, str8, str9, str10));
@@ -293,14 +293,14 @@ public final class PlaylistFragment extends r_2
             String str11 = this.folder;
             if (str11 == null)
             {
-                NullChecks.throwUninitialized("folder");
+                Intrinsics.throwUninitializedPropertyAccessException("folder");
                 throw null;
             }
-            NullChecks.checkNotNull(writableDatabase);
+            Intrinsics.checkNotNull(writableDatabase);
             // This is a distinct match of the link column against folder, newest id first. Only
             // the row count is used.
             Cursor cursor = writableDatabase.query(true, "main", strArr2, "link == ?", new String[]{str11}, null, null, "id DESC", null);
-            NullChecks.checkExpression("cursor", cursor);
+            Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
             int size = android.support.v4.media.session.r_2.l(cursor).size();
             helper.close();
             // Any matching row selects the first drawable, and no rows selects the second.
@@ -313,7 +313,7 @@ public final class PlaylistFragment extends r_2
             }
             return inflate;
         }
-        NullChecks.throwUninitialized("btnBookmark");
+        Intrinsics.throwUninitializedPropertyAccessException("btnBookmark");
         throw null;
     }
 }

@@ -1,4 +1,0 @@
-// Stand-in for the Kotlin runtime's Intrinsics under another name (all checks live in Y5.e).
-package nullsafety;
-
-public final class NullChecks extends Y5.e {}
