@@ -22,8 +22,7 @@ import g.AppCompatDelegate;
 
 import java.io.Serializable;
 
-import Y5.FloatRef;
-import Y5.IntRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The kind selects the branch. Kinds 0 and 2 record a list choice, 1 and 3 apply it, and any other
@@ -47,16 +46,16 @@ public final class OptionDialogClickListener implements DialogInterface.OnClickL
         Object data = this.data;
         switch (kind) {
             case 0:
-                IntRef minutesRef = (IntRef) state;
+                Ref.IntRef minutesRef = (Ref.IntRef) state;
                 // The which argument is the chosen item's index, so data must be at least as long
                 // as the item list.
                 Integer num = ((Integer[]) data)[which];
-                minutesRef.s = num.intValue();
+                minutesRef.element = num.intValue();
                 break;
             case 1:
-                IntRef minutesRef2 = (IntRef) state;
+                Ref.IntRef minutesRef2 = (Ref.IntRef) state;
                 MainActivity activity = (MainActivity) data;
-                int minutes = minutesRef2.s;
+                int minutes = minutesRef2.element;
                 // Zero means "off": only cancel, without starting a new timer.
                 if (minutes == 0) {
                     activity.cancelSleepTimer();
@@ -70,11 +69,11 @@ public final class OptionDialogClickListener implements DialogInterface.OnClickL
                 }
                 break;
             case 2:
-                FloatRef speedRef = (FloatRef) state;
+                Ref.FloatRef speedRef = (Ref.FloatRef) state;
                 speedRef.element = ((Float[]) data)[which].floatValue();
                 break;
             case 3:
-                FloatRef speedRef2 = (FloatRef) state;
+                Ref.FloatRef speedRef2 = (Ref.FloatRef) state;
                 MainActivity activity2 = (MainActivity) data;
                 float speed = speedRef2.element;
                 SharedPreferences.Editor edit = Prefs.l().edit();
@@ -94,9 +93,9 @@ public final class OptionDialogClickListener implements DialogInterface.OnClickL
                 textView.setText(activity2.playbackSpeed + "x");
                 break;
             default:
-                IntRef themeRef = (IntRef) state;
+                Ref.IntRef themeRef = (Ref.IntRef) state;
                 Activity activity3 = (Activity) data;
-                int theme = themeRef.s;
+                int theme = themeRef.element;
                 SharedPreferences.Editor edit2 = Prefs.l().edit();
                 edit2.putInt("themez", theme);
                 edit2.apply();

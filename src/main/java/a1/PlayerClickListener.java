@@ -27,8 +27,7 @@ import app.ui.premium.PremiumFragment;
 
 import u4.MaterialAlertDialogBuilder;
 
-import Y5.FloatRef;
-import Y5.IntRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener class serves many buttons; the action code chosen at construction picks the branch,
@@ -61,7 +60,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 sleepBuilder.params.cancelable = true;
                 // Starts at 0 to match the preselected "off" item, so pressing Set without
                 // choosing cancels the timer.
-                final IntRef name = new IntRef();
+                final Ref.IntRef name = new Ref.IntRef();
 
                 // The item listener only records the choice; nothing is applied until the positive
                 // button runs.
@@ -82,7 +81,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 MaterialAlertDialogBuilder speedBuilder = new MaterialAlertDialogBuilder(activity);
                 speedBuilder.setTitle(activity.getString(R.string.playspeed));
                 speedBuilder.params.cancelable = true;
-                final FloatRef name1 = new FloatRef();
+                final Ref.FloatRef name1 = new Ref.FloatRef();
                 // Starts at the preselected speed, so pressing Set without touching the list keeps it.
                 name1.element = speed[currentspeedinindex];
 

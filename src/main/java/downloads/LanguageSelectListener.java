@@ -2,16 +2,17 @@ package downloads;
 
 import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class LanguageSelectListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final Y5.k_2 nameRef;
+    public final Ref.ObjectRef nameRef;
     public final String[] languageNames;
-    public final Y5.k_2 codeRef;
+    public final Ref.ObjectRef codeRef;
     public final String[] languageCodes;
-    public final Y5.j_2 numberRef;
+    public final Ref.IntRef numberRef;
 
-    public LanguageSelectListener(Y5.k_2 nameRef, String[] languageNames, Y5.k_2 codeRef, String[] languageCodes, Y5.j_2 numberRef, int kind) {
+    public LanguageSelectListener(Ref.ObjectRef nameRef, String[] languageNames, Ref.ObjectRef codeRef, String[] languageCodes, Ref.IntRef numberRef, int kind) {
         this.kind = kind;
         this.nameRef = nameRef;
         this.languageNames = languageNames;
@@ -25,41 +26,41 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
         // Both branches do the same thing, so kind does not change how a pick is stored.
         switch (this.kind) {
             case 0: {
-                Y5.k_2 nameRef = this.nameRef;
+                Ref.ObjectRef nameRef = this.nameRef;
                 Intrinsics.checkNotNullParameter(nameRef, "$name");
                 String[] languageNames = this.languageNames;
                 Intrinsics.checkNotNullParameter(languageNames, "$language_name");
-                Y5.k_2 codeRef = this.codeRef;
+                Ref.ObjectRef codeRef = this.codeRef;
                 Intrinsics.checkNotNullParameter(codeRef, "$code");
                 String[] languageCodes = this.languageCodes;
                 Intrinsics.checkNotNullParameter(languageCodes, "$language_code");
-                Y5.j_2 numberRef = this.numberRef;
+                Ref.IntRef numberRef = this.numberRef;
                 Intrinsics.checkNotNullParameter(numberRef, "$int_number");
                 // which indexes both arrays, so languageNames and languageCodes must have the same
                 // order and length; a mismatch throws.
-                nameRef.s = languageNames[which];
-                codeRef.s = languageCodes[which];
+                nameRef.element = languageNames[which];
+                codeRef.element = languageCodes[which];
                 // Stores which as the chosen position so the confirm step can save it as
                 // language_number.
-                numberRef.s = which;
+                numberRef.element = which;
                 return;
             }
             default: {
-                Y5.k_2 nameRef = this.nameRef;
+                Ref.ObjectRef nameRef = this.nameRef;
                 Intrinsics.checkNotNullParameter(nameRef, "$name");
                 String[] languageNames = this.languageNames;
                 Intrinsics.checkNotNullParameter(languageNames, "$language_name");
-                Y5.k_2 codeRef = this.codeRef;
+                Ref.ObjectRef codeRef = this.codeRef;
                 Intrinsics.checkNotNullParameter(codeRef, "$code");
                 String[] languageCodes = this.languageCodes;
                 Intrinsics.checkNotNullParameter(languageCodes, "$language_code");
-                Y5.j_2 numberRef = this.numberRef;
+                Ref.IntRef numberRef = this.numberRef;
                 Intrinsics.checkNotNullParameter(numberRef, "$int_number");
                 // The same pick is stored here: the name and code at index which, with which kept
                 // as the position.
-                nameRef.s = languageNames[which];
-                codeRef.s = languageCodes[which];
-                numberRef.s = which;
+                nameRef.element = languageNames[which];
+                codeRef.element = languageCodes[which];
+                numberRef.element = which;
                 return;
             }
         }

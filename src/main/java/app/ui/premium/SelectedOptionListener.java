@@ -1,6 +1,6 @@
 package app.ui.premium;
 
-import runtime.IntHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
@@ -9,17 +9,17 @@ import android.content.DialogInterface;
  * Records the tapped option index so the positive button can read it after the dialog closes.
  */
 public final class SelectedOptionListener implements DialogInterface.OnClickListener {
-    public final IntHolder selection;
+    public final Ref.IntRef selection;
 
-    public SelectedOptionListener(IntHolder selection) {
+    public SelectedOptionListener(Ref.IntRef selection) {
         this.selection = selection;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        IntHolder selection = this.selection;
+        Ref.IntRef selection = this.selection;
         Intrinsics.checkNotNullParameter(selection, "$name");
         // Overwritten on every tap, so only the last choice before confirming is kept.
-        selection.s = which;
+        selection.element = which;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.premium;
 
-import runtime.CancelDownloadListener;
-import runtime.IntHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
@@ -87,14 +86,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The saved index is preselected in the list and defaults to 0, which is English.
                 int savedIndex = prefs.getInt("language_number", 0);
 
-                final IntHolder selectionHolder = new IntHolder();
-                final CancelDownloadListener nameHolder = new CancelDownloadListener();
+                final Ref.IntRef selectionHolder = new Ref.IntRef();
+                final Ref.ObjectRef nameHolder = new Ref.ObjectRef();
                 // The defaults match the saved index and apply if confirm is pressed without a new
                 // selection.
-                nameHolder.s = languageNames[savedIndex];
-                final CancelDownloadListener codeHolder = new CancelDownloadListener();
-                codeHolder.s = languageCodes[savedIndex];
-                selectionHolder.s = savedIndex;
+                nameHolder.element = languageNames[savedIndex];
+                final Ref.ObjectRef codeHolder = new Ref.ObjectRef();
+                codeHolder.element = languageCodes[savedIndex];
+                selectionHolder.element = savedIndex;
 
                 // The select listener copies the chosen name and code into the holders, and the
                 // confirm listener reads them back.
@@ -176,9 +175,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 int savedTheme = prefs.getInt("themez", 0);
 
-                final IntHolder selection = new IntHolder();
+                final Ref.IntRef selection = new Ref.IntRef();
                 // The selection holder starts at savedTheme, so OK without a tap keeps it.
-                selection.s = savedTheme;
+                selection.element = savedTheme;
                 builder.setSingleChoiceItems((CharSequence[]) themes, savedTheme, new SelectedOptionListener(selection));
                 builder.setPositiveButton(fragment.m(R.string.ok), new OptionDialogClickListener(4, selection, activity));
                 builder.setNegativeButton(fragment.m(R.string.cancel), new NoOpDialogClickListener(1));
