@@ -1,7 +1,7 @@
 // Stand-in for androidx navigation's "destination -> its parent" lambda used to walk the hierarchy.
 package navigation;
 
-public final class ParentSelector implements X5.l_2 {
+public final class ParentSelector implements kotlin.jvm.functions.Function1 {
     public static final ParentSelector INSTANCE = new ParentSelector();
 
     @Override

@@ -1,15 +1,14 @@
 package a1;
 
-import base.Key;
-
-import support.KeyProvider;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
- * KeyProvider whose key is always the shared FalseSupplier instance.
+ * FunctionAdapter whose function is always the shared FalseSupplier instance.
  */
-public final class DefaultKeyProvider implements KeyProvider {
-    @Override // support.KeyProvider
-    public final Key getKey() {
+public final class DefaultKeyProvider implements FunctionAdapter {
+    @Override // FunctionAdapter
+    public final Function getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
@@ -17,7 +16,7 @@ public final class DefaultKeyProvider implements KeyProvider {
      * All instances compare equal and share one hash code.
      */
     public final boolean equals(Object obj) {
-        return (obj instanceof DefaultKeyProvider) && (obj instanceof KeyProvider) && FalseSupplier.INSTANCE.equals(((KeyProvider) obj).getKey());
+        return (obj instanceof DefaultKeyProvider) && (obj instanceof FunctionAdapter) && FalseSupplier.INSTANCE.equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     public final int hashCode() {

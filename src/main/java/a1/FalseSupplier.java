@@ -1,17 +1,16 @@
 package a1;
 
-import functions.ValueSupplier;
-
-import support.ConstantSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that always yields Boolean.FALSE. Use the shared INSTANCE.
  */
-public final class FalseSupplier extends ConstantSupplier implements ValueSupplier {
+public final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier(0);
 
-    @Override // functions.ValueSupplier
-    public final Object getValue() {
+    @Override // Function0
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 

@@ -3,12 +3,12 @@ package actions;
 import app.quran.BindingHolder;
 import app.quran.SuraAdapter;
 
-import callback.ClickCallback;
-
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** A tap on a sura row's download icon: download the sura, or offer to delete it. */
-public final class DownloadClickAction extends LambdaBase implements ClickCallback {
+public final class DownloadClickAction extends Lambda implements Function1 {
     public final SuraAdapter adapter;
     public final BindingHolder holder;
     public final String surah;
@@ -23,6 +23,6 @@ public final class DownloadClickAction extends LambdaBase implements ClickCallba
     @Override
     public Object invoke(Object view) {
         SuraAdapter.updateDownloadIcon(holder.context, surah, adapter.folder, holder.btnDownload, true, adapter.artist);
-        return common.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

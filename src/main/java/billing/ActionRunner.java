@@ -3,14 +3,14 @@ package billing;
 import app.playlist.PlaylistAdapter;
 import app.quran.ItemHolder;
 
-import callback.ClickCallback;
-
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import voicelist.VoiceItem;
 
 /** A tap on a liked/downloaded track's download icon (kind 2): download it, or offer to delete it. */
-public final class ActionRunner extends LambdaBase implements ClickCallback {
+public final class ActionRunner extends Lambda implements Function1 {
     public final ItemHolder holder;
     public final VoiceItem item;
 
@@ -23,6 +23,6 @@ public final class ActionRunner extends LambdaBase implements ClickCallback {
     @Override
     public Object invoke(Object view) {
         PlaylistAdapter.updateDownloadIcon(holder.context, item.getModel(), item.getLink(), holder.btnDownload, true, item.getTitle());
-        return common.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

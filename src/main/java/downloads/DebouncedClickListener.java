@@ -2,14 +2,15 @@ package downloads;
 
 import android.os.SystemClock;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final X5.l_2 callback;
+    public final Function1 callback;
     public long lastClickTime;
     public final int intervalMillis = 1000;
 
-    public DebouncedClickListener(X5.l_2 callback) {
+    public DebouncedClickListener(Function1 callback) {
         this.callback = callback;
     }
 
@@ -25,6 +26,6 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // Only an accepted click resets the window, so fast repeated taps cannot keep postponing
         // the next one.
         this.lastClickTime = SystemClock.elapsedRealtime();
-        this.callback.c(view);
+        this.callback.invoke(view);
     }
 }

@@ -2,24 +2,24 @@ package app.quran;
 
 import android.view.View;
 
-import callback.ClickCallback;
-import common.UnitValue;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a single-argument lambda to a click callback taking the clicked View. Every kind forwards
  * the view and returns the unit value.
  */
-public final class ViewClickAdapter extends LambdaBase implements ClickCallback {
+public final class ViewClickAdapter extends Lambda implements Function1 {
     public final int kind;
-    public final ClickCallback delegate;
+    public final Function1 delegate;
 
-    public ViewClickAdapter(LambdaBase action, int kind) {
+    public ViewClickAdapter(Lambda action, int kind) {
         // Arity 1, matching the single View argument.
         super(1);
         this.kind = kind;
-        this.delegate = (ClickCallback) action;
+        this.delegate = (Function1) action;
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class ViewClickAdapter extends LambdaBase implements ClickCallback 
         View it = (View) arg;
         Intrinsics.checkNotNullParameter(it, "it");
         this.delegate.invoke(it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
             default:
                 View it2 = (View) arg;
         Intrinsics.checkNotNullParameter(it2, "it");
         this.delegate.invoke(it2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
         }
         
     }

@@ -78,7 +78,7 @@ import errors.StaleCacheError;
 
 import factories.FormProviderFactory;
 
-import functions.Callback;
+import kotlin.Function;
 
 import futures.CancelDownloadListener;
 
@@ -99,8 +99,6 @@ import results.Response;
 import runnables.IndexedTask;
 
 import state.ConsentInfo;
-
-import text.Strings;
 
 import work.WorkLog;
 import work.WorkResult;
@@ -544,7 +542,7 @@ public final class TaskDispatcher implements Runnable {
                     result = ((Callable) this.first).call();
                 } catch (Exception unused) {
                 }
-                ResultHandler receiver = (ResultHandler) ((Callback) this.second);
+                ResultHandler receiver = (ResultHandler) ((Function) this.second);
                 Vv delivery = new Vv(receiver, 5, result);
                 ((Handler) this.third).post(delivery);
                 return;
@@ -694,7 +692,7 @@ public final class TaskDispatcher implements Runnable {
                                 return;
                             }
                         } catch (ExecutionException e) {
-                            Log.d("UserMessagingPlatform", Strings.concat("Failed to run Action[", lowerCase, "]: "), e.getCause());
+                            Log.d("UserMessagingPlatform", "Failed to run Action[" + lowerCase + "]: ", e.getCause());
                         } catch (InterruptedException e) {
                             Log.d("UserMessagingPlatform", "Thread interrupted for Action[" + lowerCase + "]: ", e);
                         }

@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-import app.callback.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a model class with its initializer callback, both stored as given without checks.
  */
 public final class ModelInitializer {
     public final Class modelClass;
-    public final ClickCallback initializer;
+    public final Function1 initializer;
 
-    public ModelInitializer(Class cls, ClickCallback click) {
+    public ModelInitializer(Class cls, Function1 click) {
         this.modelClass = cls;
         this.initializer = click;
     }

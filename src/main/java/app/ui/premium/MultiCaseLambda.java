@@ -1,8 +1,8 @@
 package app.ui.premium;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -13,13 +13,13 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import animation.AnimOptions;
 
-import sequence.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
 import navigation.FontProvider;
 
 import tasks.PendingResult;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -39,7 +39,7 @@ import navigation.ParentSelector;
  * One callback type serving several cases; caseIndex picks the case, and target and extra are cast
  * to a different type in each, so they must match the case.
  */
-public final class MultiCaseLambda extends BaseLambda implements ClickCallback {
+public final class MultiCaseLambda extends Lambda implements Function1 {
     public final Object target;
     public final int caseIndex;
     public final Object extra;
@@ -54,7 +54,7 @@ public final class MultiCaseLambda extends BaseLambda implements ClickCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BackStackEntry result = null;
         Object extra = this.extra;
         Object target = this.target;
@@ -99,7 +99,7 @@ public final class MultiCaseLambda extends BaseLambda implements ClickCallback {
                     Intrinsics.checkNotNullParameter(destination, "<this>");
                     // Walks the chain from the destination up through its parents, as produced by
                     // ParentSelector.
-                    Iterator iterator = SequenceUtils.generate(destination, ParentSelector.INSTANCE).iterator();
+                    Iterator iterator = SequencesKt.generateSequence(destination, ParentSelector.INSTANCE).iterator();
                     Destination candidate;
                     Destination parent;
                     boolean hasNext;

@@ -1,11 +1,9 @@
 package app.ui.premium;
 
-import callbacks.ClickCallback;
-
-import functions.Callback;
-
-import runtime.BaseLambda;
-import runtime.FunctionWrapper;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
@@ -13,18 +11,18 @@ import androidx.lifecycle.Observer;
 /**
  * Wraps a lambda as a lifecycle Observer. Both kind branches behave identically.
  */
-public final class ObserverAdapter implements Observer, FunctionWrapper {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final int kind;
-    public final ClickCallback function;
+    public final Function1 function;
 
-    public ObserverAdapter(BaseLambda function, int kind) {
+    public ObserverAdapter(Lambda function, int kind) {
         this.kind = kind;
-        // The cast throws unless the lambda also implements ClickCallback.
-        this.function = (ClickCallback) function;
+        // The cast throws unless the lambda also implements Function1.
+        this.function = (Function1) function;
     }
 
     @Override
-    public final Callback getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (kind) {
             case 0: return this.function;
             default: return this.function;
@@ -53,16 +51,16 @@ public final class ObserverAdapter implements Observer, FunctionWrapper {
                 // Two adapters are equal when their wrapped functions are equal, so an observer
                 // built from the same lambda compares as the same observer. hashCode follows the
                 // same rule.
-                if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
-                    Callback other = ((FunctionWrapper) obj).getFunctionDelegate();
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    Function other = ((FunctionAdapter) obj).getFunctionDelegate();
                     result = Intrinsics.areEqual(this.function, other);
                 }
                 return result;
             }
             default: {
                 boolean result = false;
-                if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
-                    Callback other = ((FunctionWrapper) obj).getFunctionDelegate();
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    Function other = ((FunctionAdapter) obj).getFunctionDelegate();
                     result = Intrinsics.areEqual(this.function, other);
                 }
                 return result;

@@ -1,4 +1,0 @@
-// Stand-in for the Kotlin runtime's kotlin.Function marker interface.
-package base;
-
-public interface Key {}

@@ -1,6 +1,0 @@
-// Stand-in for the Kotlin runtime's Function0.
-package functions;
-
-public interface ValueSupplier extends Callback {
-    Object getValue();
-}

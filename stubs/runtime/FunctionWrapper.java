@@ -1,6 +1,0 @@
-// Stand-in for the Kotlin runtime's FunctionAdapter.
-package runtime;
-
-public interface FunctionWrapper {
-    functions.Callback getFunctionDelegate();
-}
