@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class CurrentThreadRandom extends a6.a_2 {
+public final class CurrentThreadRandom extends kotlin.random.AbstractPlatformRandom {
     @Override
-    public final Random b() {
+    public final Random getImpl() {
         // Fetched on every call because a ThreadLocalRandom belongs to one thread and must not be
         // shared.
         final ThreadLocalRandom random = ThreadLocalRandom.current();

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.m_2;
 
-import f6.k_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class VoiceAdapter extends v_2 {
                         final String string = readSpe.getString("language_code", "en");
                         Intrinsics.checkNotNull(string);
 
-                        if (!k_2.R(string, "fa") && !k_2.R(string, "ar")) {
+                        if (!StringsKt.contains(string, "fa", false) && !StringsKt.contains(string, "ar", false)) {
                             final TextView titleView4 = voiceHolder.titleView;
                             Intrinsics.checkNotNull(titleView4);
                             titleView4.setText(((VoiceItem) list.get(position)).getTitle());

@@ -35,7 +35,6 @@ import media.FavoritesDb;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -68,7 +67,7 @@ import playerutil.PlatformUtil;
 
 import servicebinder.LocalBinder;
 
-import textutil.Texts;
+import kotlin.text.StringsKt;
 
 import trackselection.AudioTrackSelector;
 import trackselection.SpatializerListener;
@@ -128,7 +127,7 @@ public final class ExoPlayer_Service extends Service {
         Intrinsics.checkNotNull(playlistValue);
         // Comma-separated names, e.g. "1,2,3" gives three items. This array goes to the background
         // task at the end, in both modes.
-        String[] playlistItems = (String[]) ((Collection) Texts.split(playlistValue, new String[]{","}, 0, 6)).toArray(new String[0]);
+        String[] playlistItems = StringsKt.split(playlistValue, new String[]{","}, false, 0).toArray(new String[0]);
         if (Intrinsics.areEqual(favorite, Boolean.TRUE)) {
             // A favorite plays a single file, appended to whatever is already queued
             ExoPlayerImpl exoPlayer = player;
@@ -176,7 +175,7 @@ public final class ExoPlayer_Service extends Service {
             Intrinsics.checkNotNull(str);
             String playlist = this.playlist;
             Intrinsics.checkNotNull(playlist);
-            String[] entries = (String[]) ((Collection) Texts.split(playlist, new String[]{","}, 0, 6)).toArray(new String[0]);
+            String[] entries = StringsKt.split(playlist, new String[]{","}, false, 0).toArray(new String[0]);
             ArrayList playlists = new ArrayList();
             // Each name becomes "<name>.mp3" under folder.
             for (String entry : entries) {

@@ -38,9 +38,8 @@ import com.bumptech.glide.m_2;
 import com.bumptech.glide.manager.o_2;
 import com.google.android.material.button.MaterialButton;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
-import java.util.Collection;
 
 /**
  * Shows one reciter's playlist: title, description, cover image, sura list and bookmark state. All
@@ -223,7 +222,7 @@ public final class PlaylistFragment extends r_2
         }
         // Each comma-separated entry of model becomes one element of the array handed to
         // SuraAdapter.
-        String[] strArr = (String[]) ((Collection) StringSplitter.split(str7, new String[]{","}, 0, 6)).toArray(new String[0]);
+        String[] strArr = StringsKt.split(str7, new String[]{","}, false, 0).toArray(new String[0]);
         View view = this.btnPlay;
         if (view == null)
         {
