@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.ti
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.LinearProgressIndicator
 
-import coroutines.CoroutineBuilders
+import kotlinx.coroutines.launch
 
 import java.util.HashMap
 
@@ -86,7 +86,7 @@ class DownloadClickListener(val first: Any, val second: Any, val third: Any, val
           status.state = 1
           val dispatchers = (downloaderContent.t as r_2)
           val blocks = DownloadRunner(dispatchers, status, null)
-          status.job = CoroutineBuilders.launch((dispatchers.u as DispatcherScope), blocks)
+          status.job = (dispatchers.u as DispatcherScope).launch(block = blocks)
         }
         // 8 is View.GONE; restoring alpha to 1 makes the progress views visible again while the
         // request runs.

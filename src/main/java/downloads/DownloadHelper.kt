@@ -23,7 +23,7 @@ import downloadconfig.DownloadConfig
 import request.DownloadRunner
 import app.download.DownloadStatus
 
-import coroutines.CoroutineBuilders
+import kotlinx.coroutines.launch
 
 import scopes.DispatcherScope
 
@@ -134,7 +134,7 @@ object DownloadHelper {
     (download.u as HashMap<Int, DownloadStatus?>).put(id, status)
     val downloadBlock: r_2 = (download.t as r_2)
     val downloadBlocks = DownloadRunner(downloadBlock, status, null)
-    status.job = CoroutineBuilders.launch((downloadBlock.u as DispatcherScope), downloadBlocks)
+    status.job = (downloadBlock.u as DispatcherScope).launch(block = downloadBlocks)
     // Stored after the launch so the retry button in the sheet relaunches this request by key.
     activeDownloadKey = key
 

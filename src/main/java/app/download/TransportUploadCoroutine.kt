@@ -1,9 +1,9 @@
 package app.download
 
 import android.support.v4.media.session.r_2
-import app.coroutines.CoroutineDispatchers
 import downloaddb.EventRepository
 import app.playback.PlaybackStateController
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend infix fun r_2.upload( status: DownloadStatus) {
@@ -11,7 +11,7 @@ suspend infix fun r_2.upload( status: DownloadStatus) {
     val download: ResumableDownload = ResumableDownload(status, t as EventRepository)
     val backingStoreFactory = PlaybackStateController(this, status, status, status, status, status)
     // Suspends until downloadCoroutine finishes on the background dispatcher.
-    withContext(CoroutineDispatchers.background) {
+    withContext(Dispatchers.IO) {
         downloadCoroutine(download, backingStoreFactory)
     }
 }
