@@ -8,8 +8,6 @@ import Z4.p_2;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.i2_2;
-
 import g5.S_2;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -54,7 +52,7 @@ public final class DeferredNativeComponent {
         final long startedAtSeconds,
         final S_2 appData
     ) {
-        final String message = i2_2.r("Deferring native open session: ", sessionId);
+        final String message = "Deferring native open session: " + sessionId;
         // Level 2 equals Log.VERBOSE, so this line only appears when verbose logging is enabled
         // for the tag.
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {

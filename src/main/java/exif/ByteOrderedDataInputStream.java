@@ -1,7 +1,5 @@
 package exif;
 
-import compat.ViewCompat;
-
 import android.util.Log;
 
 import java.io.ByteArrayInputStream;
@@ -298,7 +296,7 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
                 if (read != -1) {
                     skipped = read;
                 } else {
-                    throw new EOFException(ViewCompat.concat(n, "Reached EOF while skipping ", " bytes."));
+                    throw new EOFException("Reached EOF while skipping " + n + " bytes.");
                 }
             }
             total = total + skipped;

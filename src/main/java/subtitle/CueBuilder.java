@@ -1,6 +1,7 @@
 package subtitle;
 
 import android.text.Layout;
+import android.util.Log;
 
 import cues.CueParams;
 
@@ -65,7 +66,7 @@ public final class CueBuilder {
                         alignment = Layout.Alignment.ALIGN_NORMAL;
                     } else if (textAlign != 5) {
                         // An unknown alignment is logged and leaves the text alignment null.
-                        s0.a_2.o(textAlign, "Unknown textAlignment: ", "WebvttCueParser");
+                        Log.w("WebvttCueParser", "Unknown textAlignment: " + textAlign);
                     } else {
                         alignment = Layout.Alignment.ALIGN_OPPOSITE;
                     }

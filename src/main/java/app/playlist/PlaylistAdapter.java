@@ -46,8 +46,7 @@ public final class PlaylistAdapter extends v_2 {
     // otherwise only the icon is updated.
     public static void updateDownloadIcon(Context context, String str, String str2, ImageView imageView, boolean z, String str3) {
         // The file checked is the app's .mp3 under files/str2, named by str.
-        File file = new File(text.StringUtil.appendAll(new StringBuilder("/data/data/").append(context.getPackageName())
-                .append("/files/").append(str2).append('/'), str, ".mp3"));
+        File file = new File("/data/data/" + context.getPackageName() + "/files/" + str2 + "/" + str + ".mp3");
         if (z) {
             if (!file.exists()) {
                 // str3 is used only when a download starts.

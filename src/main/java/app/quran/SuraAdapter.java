@@ -16,7 +16,6 @@ import databinding.PlaybackStateController;
 import dialog.DialogBuilder;
 import a1.NoOpDialogClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtil;
 import host.HostActivity;
 import downloads.DebouncedClickListener;
 import downloads.DownloadHelper;
@@ -58,7 +57,7 @@ public final class SuraAdapter extends v_2 {
         // Path is /data/data/<package>/files/<folder>/<name>.mp3. For example, folder "a" and name
         // "001" give .../files/a/001.mp3. The name is used as given, so leading zeros matter for
         // the file name even though the displayed number drops them.
-        File audioFile = new File(StringUtil.appendAll(new StringBuilder("/data/data/").append(context.getPackageName()).append("/files/").append(folder).append('/'), name, ".mp3"));
+        File audioFile = new File("/data/data/" + context.getPackageName() + "/files/" + folder + "/" + name + ".mp3");
         // With the flag set, a missing file is downloaded and an existing one is offered for deletion; otherwise only the icon is refreshed.
         if (isDownloaded) {
             if (!audioFile.exists()) {
