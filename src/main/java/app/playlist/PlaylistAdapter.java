@@ -42,21 +42,21 @@ public final class PlaylistAdapter extends v_2 {
         this.items = arrayList;
     }
 
-    // With z set, a missing file starts a download and an existing one asks before deleting it;
+    // After a tap, a missing file starts a download and an existing one asks before deleting it;
     // otherwise only the icon is updated.
-    public static void updateDownloadIcon(Context context, String str, String str2, ImageView imageView, boolean z, String str3) {
-        // The file checked is the app's .mp3 under files/str2, named by str.
-        File file = new File("/data/data/" + context.getPackageName() + "/files/" + str2 + "/" + str + ".mp3");
-        if (z) {
+    public static void updateDownloadIcon(Context context, String name, String folder, ImageView imageView, boolean tapped, String artist) {
+        // The file checked is the app's .mp3 under files/folder, named by name.
+        File file = new File("/data/data/" + context.getPackageName() + "/files/" + folder + "/" + name + ".mp3");
+        if (tapped) {
             if (!file.exists()) {
-                // str3 is used only when a download starts.
-                DownloadHelper.startDownload(context, str, str2, imageView, str3);
+                // artist is used only when a download starts.
+                DownloadHelper.startDownload(context, name, folder, imageView, artist);
             } else {
                 DialogBuilder builder = new DialogBuilder(context);
                 String string = context.getString(2132017232);
                 builder.params.title = string;
                 DialogBuilder builder1 = builder.setMessage(context.getString(2132017231));
-                builder1.setPositiveButton(context.getString(2132017230), new DeleteAudioListener(file, context, str2, str, imageView, 1));
+                builder1.setPositiveButton(context.getString(2132017230), new DeleteAudioListener(file, context, folder, name, imageView, 1));
                 builder1.setNegativeButton(context.getString(2132017202), new NoOpDialogClickListener(1));
                 // The delete dialog cannot be cancelled, so one of its two buttons must close it.
                 builder1.params.cancelable = false;
@@ -87,49 +87,41 @@ public final class PlaylistAdapter extends v_2 {
                 PlaylistMenuViewHolder holder = (PlaylistMenuViewHolder) viewHolder;
                 Object obj = ((ArrayList) items).get(i);
                 Intrinsics.checkNotNullExpressionValue(obj, "listItems[position]");
-                PlaylistItem PlaylistItem = (PlaylistItem) obj;
+                PlaylistItem item = (PlaylistItem) obj;
                 // The title shows subtitle, the content shows imagePath and the icon loads from
                 // audioPath; items must be filled to match.
-                String str = PlaylistItem.subtitle;
-                holder.titleView.setText(str);
-                String str2 = PlaylistItem.imagePath;
-                holder.contentView.setText(str2);
+                holder.titleView.setText(item.subtitle);
+                holder.contentView.setText(item.imagePath);
                 // A failed image load is printed and binding goes on.
                 try {
-                    com.bumptech.glide.b_2.e(context).l(PlaylistItem.audioPath).x(holder.iconView);
+                    com.bumptech.glide.b_2.e(context).l(item.audioPath).x(holder.iconView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ItemClickListener clickListener = new ItemClickListener(this, PlaylistItem, 0);
+                ItemClickListener clickListener = new ItemClickListener(this, item, 0);
                 holder.installButton.setOnClickListener(clickListener);
                 return;
             default:
                 ItemHolder itemHolder = (ItemHolder) viewHolder;
-                VoiceItem VoiceItem = (VoiceItem) items.get(i);
+                VoiceItem track = (VoiceItem) items.get(i);
                 // The model must be numeric or parseInt throws and binding fails; "007" becomes 7
                 // in the title and picture address.
-                int parseInt = Integer.parseInt(VoiceItem.getModel());
-                int parseInt2 = Integer.parseInt(VoiceItem.getModel());
+                int number = Integer.parseInt(track.getModel());
                 Context context = itemHolder.context;
-                String str3 = parseInt + " - " + com.bumptech.glide.e.a(context, parseInt2);
-                itemHolder.textTitle.setText(str3);
-                String str4 = VoiceItem.getTitle();
-                itemHolder.textContent.setText(str4);
+                itemHolder.textTitle.setText(number + " - " + com.bumptech.glide.e.a(context, number));
+                itemHolder.textContent.setText(track.getTitle());
                 StringBuilder sb = new StringBuilder("https://files.example/quran/pic/sura/sura_");
-                sb.append(Integer.parseInt(VoiceItem.getModel()));
+                sb.append(number);
                 sb.append(".png");
                 com.bumptech.glide.b_2.b(context).b(context).l(sb.toString()).x(itemHolder.imageView);
                 com.bumptech.glide.b_2.b(context).b(context)
-                        .l("https://files.example/quran/voice/" + VoiceItem.getLink() + "/cover.jpg").x(itemHolder.imageViewz);
-                ItemClickListener itemClickListener = new ItemClickListener(this, VoiceItem, 1);
+                        .l("https://files.example/quran/voice/" + track.getLink() + "/cover.jpg").x(itemHolder.imageViewz);
+                ItemClickListener itemClickListener = new ItemClickListener(this, track, 1);
                 itemHolder.itemClick.setOnClickListener(itemClickListener);
-                String model = VoiceItem.getModel();
-                String link = VoiceItem.getLink();
-                String title = VoiceItem.getTitle();
-                // z is false here, so binding only sets the icon and never starts a download or
-                // opens a dialog.
-                updateDownloadIcon(context, model, link, itemHolder.btnDownload, false, title);
-                ActionRunner actionRunner = new ActionRunner(this, itemHolder, VoiceItem, 2);
+                // Not a tap, so binding only sets the icon and never starts a download or opens
+                // a dialog.
+                updateDownloadIcon(context, track.getModel(), track.getLink(), itemHolder.btnDownload, false, track.getTitle());
+                ActionRunner actionRunner = new ActionRunner(this, itemHolder, track, 2);
                 View iconView = itemHolder.btnDownload;
                 Intrinsics.checkNotNullParameter(iconView, "<this>");
                 // Clicks on the download icon pass through the debounced listener before reaching

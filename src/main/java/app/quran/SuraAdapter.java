@@ -53,13 +53,13 @@ public final class SuraAdapter extends v_2 {
         this.folder = folder;
     }
 
-    public static void updateDownloadIcon(Context context, String name, final String folder, final ImageView imageView, boolean isDownloaded, final String artist) {
+    public static void updateDownloadIcon(Context context, String name, final String folder, final ImageView imageView, boolean tapped, final String artist) {
         // Path is /data/data/<package>/files/<folder>/<name>.mp3. For example, folder "a" and name
         // "001" give .../files/a/001.mp3. The name is used as given, so leading zeros matter for
         // the file name even though the displayed number drops them.
         File audioFile = new File("/data/data/" + context.getPackageName() + "/files/" + folder + "/" + name + ".mp3");
         // With the flag set, a missing file is downloaded and an existing one is offered for deletion; otherwise only the icon is refreshed.
-        if (isDownloaded) {
+        if (tapped) {
             if (!audioFile.exists()) {
                 DownloadHelper.startDownload(context, name, folder, imageView, artist);
             } else {
@@ -99,11 +99,11 @@ public final class SuraAdapter extends v_2 {
         String surah = this.values[position];
         // Parsing and re-formatting strips leading zeros for display, so "007" shows as "7".
         String surahNumber = String.valueOf(Integer.parseInt(surah));
-        holder.itemNumber.setText((CharSequence)surahNumber);
-        int swt = Integer.parseInt(surah);
+        holder.itemNumber.setText(surahNumber);
+        int number = Integer.parseInt(surah);
         Context context = holder.context;
-        String title = com.bumptech.glide.e.a(context, swt);
-        holder.itemTitle.setText((CharSequence)title);
+        String title = com.bumptech.glide.e.a(context, number);
+        holder.itemTitle.setText(title);
         com.bumptech.glide.b_2.b(context).b(context)
     .l("https://cdn.example/quran/pic/sura/sura_" + Integer.parseInt(surah) + ".png")
     .x(holder.avatar);
