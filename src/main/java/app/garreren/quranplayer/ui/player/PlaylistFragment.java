@@ -135,53 +135,53 @@ public final class PlaylistFragment extends r_2
         // The same four argument values are passed on under history_ keys, in the order artist,
         // folder, content, model.
         d_2.q("history_check", true);
-        String str = this.artist;
-        if (str == null)
+        String artist = this.artist;
+        if (artist == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("artist");
             throw null;
         }
-        d_2.r("history_artist", str);
-        String str2 = this.folder;
-        if (str2 == null)
+        d_2.r("history_artist", artist);
+        String folder = this.folder;
+        if (folder == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("folder");
             throw null;
         }
-        d_2.r("history_folder", str2);
-        String str3 = this.content;
-        if (str3 == null)
+        d_2.r("history_folder", folder);
+        String content = this.content;
+        if (content == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("content");
             throw null;
         }
-        d_2.r("history_content", str3);
-        String str4 = this.model;
-        if (str4 == null)
+        d_2.r("history_content", content);
+        String model = this.model;
+        if (model == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        d_2.r("history_model", str4);
-        String str5 = this.folder;
-        if (str5 == null)
+        d_2.r("history_model", model);
+        String prefsFolder = this.folder;
+        if (prefsFolder == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("folder");
             throw null;
         }
-        d_2.l().getString("folder_".concat(str5), "");
+        d_2.l().getString("folder_".concat(prefsFolder), "");
         o_2 retriever = b_2.b(j());
         retriever.getClass();
         // The check's message states the rule: j() must be non-null, so no image load starts
         // before attach or after destroy.
         CacheOptions.checkNotNull("You cannot start a load on a fragment before it is attached or after it is destroyed", j());
         char[] chars = CharTable.CHARS;
-        m_2 m;
+        m_2 requestManager;
         // Off the main thread, the request is bound to the application context rather than to this
         // fragment. On the main thread it uses the fragment's lifecycle and current visibility.
         if (((Looper.myLooper() == Looper.getMainLooper() ? 1 : 0) ^ 1) != 0)
         {
-            m = retriever.b(j().getApplicationContext());
+            requestManager = retriever.b(j().getApplicationContext());
         } else
         {
             if (h() != null)
@@ -196,56 +196,56 @@ public final class PlaylistFragment extends r_2
             // visible is true only when p() holds, q() does not, and the root view X is attached
             // to a window and is VISIBLE (0).
             boolean visible = p() && !q() && X != null && X.getWindowToken() != null && X.getVisibility() == 0;
-            m = retriever.y.a(context, glide, lifecycle, fragmentManager, visible);
+            requestManager = retriever.y.a(context, glide, lifecycle, fragmentManager, visible);
         }
-        String str6 = this.folder;
-        if (str6 == null)
+        String coverFolder = this.folder;
+        if (coverFolder == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("folder");
             throw null;
         }
         // folder is inserted directly as a path segment, so it must not contain separators for the
         // cover path to resolve.
-        k_2 y = m.l("https://files.voice-cdn.example/quran/voice/" + str6 + "/cover.jpg");
+        k_2 coverRequest = requestManager.l("https://files.voice-cdn.example/quran/voice/" + coverFolder + "/cover.jpg");
         ImageView imageView = this.cover;
         if (imageView == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("cover");
             throw null;
         }
-        y.x(imageView);
-        String str7 = this.model;
-        if (str7 == null)
+        coverRequest.x(imageView);
+        String suraList = this.model;
+        if (suraList == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // Each comma-separated entry of model becomes one element of the array handed to
         // SuraAdapter.
-        String[] strArr = StringsKt.split(str7, new String[]{","}, false, 0).toArray(new String[0]);
-        View view = this.btnPlay;
-        if (view == null)
+        String[] suras = StringsKt.split(suraList, new String[]{","}, false, 0).toArray(new String[0]);
+        View playButton = this.btnPlay;
+        if (playButton == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("btnPlay");
             throw null;
         }
         // Codes 0, 1 and 2 tell the play, share and bookmark buttons apart within
         // PlaylistClickListener.
-        view.setOnClickListener(new PlaylistClickListener(this, 0));
-        View view2 = this.btnShare;
-        if (view2 == null)
+        playButton.setOnClickListener(new PlaylistClickListener(this, 0));
+        View shareButton = this.btnShare;
+        if (shareButton == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("btn_share");
             throw null;
         }
-        view2.setOnClickListener(new PlaylistClickListener(this, 1));
-        View view3 = this.btnBookmark;
-        if (view3 == null)
+        shareButton.setOnClickListener(new PlaylistClickListener(this, 1));
+        View bookmarkButton = this.btnBookmark;
+        if (bookmarkButton == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("btnBookmark");
             throw null;
         }
-        view3.setOnClickListener(new PlaylistClickListener(this, 2));
+        bookmarkButton.setOnClickListener(new PlaylistClickListener(this, 2));
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null)
         {
@@ -261,36 +261,36 @@ public final class PlaylistFragment extends r_2
             throw null;
         }
         HostActivity activity = J();
-        String str8 = this.model;
-        if (str8 == null)
+        String listTag = this.model;
+        if (listTag == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        String str9 = this.artist;
-        if (str9 == null)
+        String adapterArtist = this.artist;
+        if (adapterArtist == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("artist");
             throw null;
         }
-        String str10 = this.folder;
-        if (str10 == null)
+        String adapterFolder = this.folder;
+        if (adapterFolder == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("folder");
             throw null;
         }
-        recyclerView2.setAdapter(new SuraAdapter(activity, strArr, str8, str9, str10));
-        ImageView imageView2 = this.btnBookmark;
-        if (imageView2 != null)
+        recyclerView2.setAdapter(new SuraAdapter(activity, suras, listTag, adapterArtist, adapterFolder));
+        ImageView bookmarkIcon = this.btnBookmark;
+        if (bookmarkIcon != null)
         {
             Context requiredContext = K();
-            String[] strArr2 = {"id", "title", "link", "tag", "content", "more", "fav", "model"};
+            String[] columns = {"id", "title", "link", "tag", "content", "more", "fav", "model"};
             // The helper is opened only to read this folder's bookmark state. It is closed after
             // r_2.l has consumed the cursor.
             SQLiteOpenHelper helper = new DbHelper(requiredContext, "fav.db", null, 1, 2);
             SQLiteDatabase writableDatabase = helper.getWritableDatabase();
-            String str11 = this.folder;
-            if (str11 == null)
+            String bookmarkFolder = this.folder;
+            if (bookmarkFolder == null)
             {
                 Intrinsics.throwUninitializedPropertyAccessException("folder");
                 throw null;
@@ -298,17 +298,17 @@ public final class PlaylistFragment extends r_2
             Intrinsics.checkNotNull(writableDatabase);
             // This is a distinct match of the link column against folder, newest id first. Only
             // the row count is used.
-            Cursor cursor = writableDatabase.query(true, "main", strArr2, "link == ?", new String[]{str11}, null, null, "id DESC", null);
+            Cursor cursor = writableDatabase.query(true, "main", columns, "link == ?", new String[]{bookmarkFolder}, null, null, "id DESC", null);
             Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
             int size = android.support.v4.media.session.r_2.l(cursor).size();
             helper.close();
             // Any matching row selects the first drawable, and no rows selects the second.
             if (size > 0)
             {
-                imageView2.setImageResource(2131230992);
+                bookmarkIcon.setImageResource(2131230992);
             } else
             {
-                imageView2.setImageResource(2131230993);
+                bookmarkIcon.setImageResource(2131230993);
             }
             return inflate;
         }
