@@ -60,12 +60,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 sleepBuilder.params.cancelable = true;
                 // Starts at 0 to match the preselected "off" item, so pressing Set without
                 // choosing cancels the timer.
-                final Ref.IntRef name = new Ref.IntRef();
+                final Ref.IntRef minutesRef = new Ref.IntRef();
 
                 // The item listener only records the choice; nothing is applied until the positive
                 // button runs.
-                sleepBuilder.setSingleChoiceItems(charSequenceArray, 0, new OptionDialogClickListener(0, name, time));
-                sleepBuilder.setPositiveButton(activity.getString(R.string.set), new OptionDialogClickListener(1, name, activity));
+                sleepBuilder.setSingleChoiceItems(charSequenceArray, 0, new OptionDialogClickListener(0, minutesRef, time));
+                sleepBuilder.setPositiveButton(activity.getString(R.string.set), new OptionDialogClickListener(1, minutesRef, activity));
                 sleepBuilder.setNegativeButton(activity.getString(R.string.cancel), new NoOpDialogClickListener(0));
                 sleepBuilder.show();
                 break;
@@ -81,12 +81,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 MaterialAlertDialogBuilder speedBuilder = new MaterialAlertDialogBuilder(activity);
                 speedBuilder.setTitle(activity.getString(R.string.playspeed));
                 speedBuilder.params.cancelable = true;
-                final Ref.FloatRef name1 = new Ref.FloatRef();
+                final Ref.FloatRef speedRef = new Ref.FloatRef();
                 // Starts at the preselected speed, so pressing Set without touching the list keeps it.
-                name1.element = speed[currentspeedinindex];
+                speedRef.element = speed[currentspeedinindex];
 
-                speedBuilder.setSingleChoiceItems(charSequenceArray1, currentspeedinindex, new OptionDialogClickListener(2, name1, speed));
-                speedBuilder.setPositiveButton(activity.getString(R.string.set), new OptionDialogClickListener(3, name1, activity));
+                speedBuilder.setSingleChoiceItems(charSequenceArray1, currentspeedinindex, new OptionDialogClickListener(2, speedRef, speed));
+                speedBuilder.setPositiveButton(activity.getString(R.string.set), new OptionDialogClickListener(3, speedRef, activity));
                 speedBuilder.setNegativeButton(activity.getString(R.string.cancel), new NoOpDialogClickListener(0));
                 speedBuilder.show();
                 break;

@@ -70,10 +70,10 @@ public final class AutoNightModeHelper extends AnimationInfo {
             default:
                 FavoritesDb favoritesDb = (FavoritesDb) this.state;
                 TwilightState twilightState = (TwilightState) favoritesDb.twilightState;
-                boolean z;
+                boolean isNight;
                 // The cached state is used until its next update time has passed.
                 if (twilightState.nextUpdate > System.currentTimeMillis()) {
-                    z = twilightState.isNight;
+                    isNight = twilightState.isNight;
                 } else {
                     Context context = (Context) favoritesDb.context;
                     LocationManager locationManager = (LocationManager) favoritesDb.locationManager;
@@ -120,27 +120,27 @@ public final class AutoNightModeHelper extends AnimationInfo {
                         dispatcher.calculate(latitude, longitude, currentTimeMillis - 86400000);
                         dispatcher.calculate(location2.getLatitude(), location2.getLongitude(), currentTimeMillis);
                         // Night when the state for the current time is 1.
-                        z = dispatcher.state == 1;
-                        long j = dispatcher.sunsetTime;
-                        long j2 = dispatcher.sunriseTime;
+                        isNight = dispatcher.state == 1;
+                        long sunset = dispatcher.sunsetTime;
+                        long sunrise = dispatcher.sunriseTime;
                         dispatcher.calculate(location2.getLatitude(), location2.getLongitude(), 86400000 + currentTimeMillis);
-                        long j3 = dispatcher.sunriseTime;
+                        long tomorrowSunrise = dispatcher.sunriseTime;
                         // Without usable times, check again in twelve hours; otherwise one minute after the next change.
-                        currentTimeMillis = (j == -1 || j2 == -1) ? currentTimeMillis + 43200000 : (currentTimeMillis > j ? j3 : currentTimeMillis > j2 ? j : j2) + 60000;
+                        currentTimeMillis = (sunset == -1 || sunrise == -1) ? currentTimeMillis + 43200000 : (currentTimeMillis > sunset ? tomorrowSunrise : currentTimeMillis > sunrise ? sunset : sunrise) + 60000;
                         // Example: past today's sunrise, the next check is today's sunset plus
                         // 60,000 ms.
-                        twilightState.isNight = z;
+                        twilightState.isNight = isNight;
                         twilightState.nextUpdate = currentTimeMillis;
-                        z = twilightState.isNight;
+                        isNight = twilightState.isNight;
                     } else {
                         Log.i("TwilightManager", "Could not get last known location. This is probably because the app does not have any location permissions. Falling back to hardcoded sunrise/sunset values.");
-                        // Fallback without any location: night is a calendar value below 6 or at
+                        // Fallback without any location: night is an hour of the day below 6 or at
                         // least 22. Nothing is cached, so the next call tries location again.
-                        int i = Calendar.getInstance().get(11);
-                        z = i < 6 || i >= 22;
+                        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+                        isNight = hour < 6 || hour >= 22;
                     }
                 }
-                return z ? 2 : 1;
+                return isNight ? 2 : 1;
         }
     }
 
