@@ -58,8 +58,8 @@ public final class SleepTimer extends CountDownTimer {
             dialog.dismiss();
             View view = mainActivity.sleep_time;
             if (view != null) {
-                // 4 is View.INVISIBLE, so the label keeps its space in the layout.
-                view.setVisibility(4);
+                // INVISIBLE, so the label keeps its space in the layout.
+                view.setVisibility(View.INVISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("sleep_time");
                 throw null;

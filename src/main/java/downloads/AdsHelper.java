@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -29,14 +30,14 @@ public abstract class AdsHelper {
         }
         // Users with vip_bool set see no banner and no request is made.
         if (prefs.getBoolean("vip_bool", false)) {
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             return;
         }
         // R.string.admob_banner
         String string = context.getString(2132017181);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.admob_banner)");
         // Stays hidden until BannerAdListener sees a load.
-        relativeLayout.setVisibility(8);
+        relativeLayout.setVisibility(View.GONE);
         System.out.println((Object) "AdMOB BannerAd loading...");
         adView.a(new h3.d_2(new NotificationListener(12)));
         // This new view is configured but never attached; the loaded view is adView.

@@ -1,5 +1,6 @@
 package downloads;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 public final class BannerAdListener extends h3.a_2 {
@@ -17,7 +18,7 @@ public final class BannerAdListener extends h3.a_2 {
     @Override
     public final void a() {
         // Hides the container when the ad closes so no empty space is left behind.
-        this.adContainer.setVisibility(8);
+        this.adContainer.setVisibility(View.GONE);
         System.out.println((Object) "AdMOB BannerAd onAdClosed");
     }
 
@@ -34,7 +35,7 @@ public final class BannerAdListener extends h3.a_2 {
     @Override
     public final void e() {
         // The container becomes visible only once an ad has loaded, so failures leave it hidden.
-        this.adContainer.setVisibility(0);
+        this.adContainer.setVisibility(View.VISIBLE);
         System.out.println((Object) "AdMOB BannerAd onAdLoaded");
     }
 

@@ -88,9 +88,9 @@ class DownloadClickListener(val first: Any, val second: Any, val third: Any, val
           val blocks = DownloadRunner(dispatchers, status, null)
           status.job = (dispatchers.u as DispatcherScope).launch(block = blocks)
         }
-        // 8 is View.GONE; restoring alpha to 1 makes the progress views visible again while the
+        // Restoring alpha to 1 makes the progress views visible again while the
         // request runs.
-        tryButton.visibility = 8
+        tryButton.visibility = View.GONE
         progressIndicator.alpha = 1.0f
         contentProgress.alpha = 1.0f
         byteProgress.alpha = 1.0f

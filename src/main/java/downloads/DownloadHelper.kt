@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.support.v4.media.session.r_2
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -93,7 +94,7 @@ object DownloadHelper {
 
     val btnCancelDownload = dialogView.findViewById<MaterialButton>(R.id.btn_cancel)
     val tryAgainButton = dialogView.findViewById<MaterialButton>(R.id.btn_try)
-    tryAgainButton.visibility = 8
+    tryAgainButton.visibility = View.GONE
     progressDownloaded.progress = 0
     progressDownloaded.max = 100
     val workerContent: DownloadConfig = kDownloader.config as DownloadConfig

@@ -3,6 +3,7 @@ package downloads;
 import J5.DownloadListener;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -62,7 +63,7 @@ public final class DownloadProgressListener implements DownloadListener {
         Intrinsics.checkNotNullParameter(error, "error");
         // Shows retry and dims the error row's progress views to 0.1 so the row looks inactive
         // after a failure.
-        this.retryButton.setVisibility(0);
+        this.retryButton.setVisibility(View.VISIBLE);
         this.errorStatusText.setText("Error!!!");
         this.errorProgressBar.setAlpha(0.1f);
         this.errorPercentText.setAlpha(0.1f);
@@ -79,7 +80,7 @@ public final class DownloadProgressListener implements DownloadListener {
     public final void onStarted() {
         // Hides the start button once the download runs so it cannot be started twice, and lights
         // the start row's views to full alpha.
-        this.startButton.setVisibility(8);
+        this.startButton.setVisibility(View.GONE);
         this.startStatusText.setText("Started");
         this.startProgressBar.setAlpha(1.0f);
         this.startPercentText.setAlpha(1.0f);

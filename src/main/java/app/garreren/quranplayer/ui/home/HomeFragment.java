@@ -91,7 +91,7 @@ public final class HomeFragment extends Fragment {
         if (historyCheck) {
             CardView cardView2 = this.cardHistory;
             if (cardView2 != null) {
-                cardView2.setVisibility(0);
+                cardView2.setVisibility(View.VISIBLE);
                 final String artist = d_2.m("history_artist", "");
                 final String folder = d_2.m("history_folder", "");
                 final String content = d_2.m("history_content", "");
@@ -140,7 +140,7 @@ public final class HomeFragment extends Fragment {
         }
         CardView cardView4 = this.cardHistory;
         if (cardView4 != null) {
-            cardView4.setVisibility(8);
+            cardView4.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("cardHistory");
             throw null;
@@ -230,20 +230,20 @@ public final class HomeFragment extends Fragment {
         // Only mode 0 shows the recommendation page. Every other value, including unknown ones,
         // shows the full list and hides the page.
         if (mode == 0) {
-            getRecyclerviewAll().setVisibility(8);
+            getRecyclerviewAll().setVisibility(View.GONE);
             NestedScrollView viewRecommend = this.viewRecommend;
             if (viewRecommend != null) {
-                viewRecommend.setVisibility(0);
+                viewRecommend.setVisibility(View.VISIBLE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewRecommend");
                 throw null;
             }
         }
-        getRecyclerviewAll().setVisibility(0);
+        getRecyclerviewAll().setVisibility(View.VISIBLE);
         NestedScrollView viewRecommend2 = this.viewRecommend;
         if (viewRecommend2 != null) {
-            viewRecommend2.setVisibility(8);
+            viewRecommend2.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewRecommend");
             throw null;
@@ -489,11 +489,11 @@ public final class HomeFragment extends Fragment {
             if (rated) {
                 rateCardView = this.rateCard;
                 Intrinsics.checkNotNull(rateCardView);
-                rateCardView.setVisibility(8);
+                rateCardView.setVisibility(View.GONE);
             } else {
                 rateCardView = this.rateCard;
                 Intrinsics.checkNotNull(rateCardView);
-                rateCardView.setVisibility(0);
+                rateCardView.setVisibility(View.VISIBLE);
             }
             rateCardView = this.rateCard;
             Intrinsics.checkNotNull(rateCardView);
