@@ -42,6 +42,6 @@ public final class DialogDecorView extends ContentFrameLayout {
 
     @Override
     public final void setBackgroundResource(int i) {
-        setBackgroundDrawable(com.bumptech.glide.e.n(getContext(), i));
+        setBackgroundDrawable(getContext().getDrawable(i));
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Handler
 import androidx.core.graphics.drawable.IconCompat
-import app.cache.CacheOptions
+import app.cache.Executors
 import app.callback.ScheduleCallback
 import app.delivery.DefaultTransportBackend
 import app.image.BitmapFuture
@@ -137,7 +137,7 @@ class BackgroundTask(
                         .q(CenterCropTransform(), true)
                         .g(400, 400)
                     val futureTarget = BitmapFuture()
-                    request.w(futureTarget, futureTarget, request, CacheOptions.executor)
+                    request.w(futureTarget, futureTarget, request, Executors.directExecutor())
                     service.cover = futureTarget.get() as Bitmap
                 } catch (e: ExecutionException) {
                     e.printStackTrace()

@@ -2,7 +2,7 @@ package app.track;
 
 import android.text.TextUtils;
 
-import util.Hashing;
+import java.util.Arrays;
 
 public class TrackKey {
 
@@ -35,6 +35,6 @@ public class TrackKey {
      */
     @Override
     public final int hashCode() {
-        return Hashing.hash(new Object[]{this.label, index});
+        return Arrays.hashCode(new Object[]{this.label, index});
     }
 }

@@ -1,7 +1,6 @@
 package com.bumptech.glide;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 import app.garreren.quranplayer.R;
 
@@ -22,9 +21,5 @@ public class e {
     public static String j(Context context, String folder, String fileName) {
         File file = new File("/data/data/" + context.getPackageName() + "/files/" + folder + "/" + fileName);
         return file.exists() ? file.getAbsolutePath() : "https://media.example/quran/voice/" + folder + "/" + fileName;
-    }
-
-    public static Drawable n(Context context, int resId) {
-        return context.getDrawable(resId);
     }
 }

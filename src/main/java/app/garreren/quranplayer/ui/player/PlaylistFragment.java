@@ -2,8 +2,7 @@ package app.garreren.quranplayer.ui.player;
 
 import database.DbHelper;
 
-import util.CacheOptions;
-import util.CharTable;
+import util.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -174,8 +173,7 @@ public final class PlaylistFragment extends r_2
         retriever.getClass();
         // The check's message states the rule: j() must be non-null, so no image load starts
         // before attach or after destroy.
-        CacheOptions.checkNotNull("You cannot start a load on a fragment before it is attached or after it is destroyed", j());
-        char[] chars = CharTable.CHARS;
+        Preconditions.checkNotNull("You cannot start a load on a fragment before it is attached or after it is destroyed", j());
         m_2 requestManager;
         // Off the main thread, the request is bound to the application context rather than to this
         // fragment. On the main thread it uses the fragment's lifecycle and current visibility.
