@@ -82,7 +82,7 @@ public final class AutoNightModeHelper extends AnimationInfo {
                     // Each provider is read only when its permission is granted. An exception is
                     // logged and leaves that location null, so the other provider can still be
                     // used.
-                    if (E.f_2.b(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         try {
                             if (locationManager.isProviderEnabled("network")) {
                                 location2 = locationManager.getLastKnownLocation("network");
@@ -91,7 +91,7 @@ public final class AutoNightModeHelper extends AnimationInfo {
                             Log.d("TwilightManager", "Failed to get last known location", e);
                         }
                     }
-                    if (E.f_2.b(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
                         try {
                             if (locationManager.isProviderEnabled("gps")) {
                                 location = locationManager.getLastKnownLocation("gps");

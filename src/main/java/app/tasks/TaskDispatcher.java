@@ -32,7 +32,6 @@ import analytics.UserPropertyParcel;
 import analytics.WorkerScheduler;
 
 import app.ui.ViewCallback;
-import app.ui.ViewPosting;
 import app.ui.ViewState;
 
 import async.ResultFuture;
@@ -384,7 +383,7 @@ public final class TaskDispatcher implements Runnable {
                 if (computeScrollOffset) {
                     behavior.scrollTo(parent, view, behavior.scroller.getCurrY());
                     // Reposting this same object keeps the slots intact for the next frame.
-                    ViewPosting.postOnAnimation(view, this);
+                    view.postOnAnimation(this);
                     return;
                 }
 

@@ -4,8 +4,6 @@ import app.garreren.quranplayer.R;
 
 import tasks.MultiTaskRunnable;
 
-import colors.ColorResolver;
-
 import consent.ConsentInfo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -155,8 +153,8 @@ public final class HomeFragment extends Fragment {
         this.mode = mode;
         // All buttons are first reset to the normal colours so that only one is highlighted. The
         // chosen button then gets the two colours swapped.
-        int a = ColorResolver.getColor(K(), R.color.button_text_color);
-        int a2 = ColorResolver.getColor(K(), R.color.button_back_color);
+        int a = K().getColor(R.color.button_text_color);
+        int a2 = K().getColor(R.color.button_back_color);
         getBtnA().setTextColor(a);
         getBtn0().setTextColor(a);
         getBtn1().setTextColor(a);
