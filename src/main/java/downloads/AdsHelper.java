@@ -38,7 +38,7 @@ public abstract class AdsHelper {
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.admob_banner)");
         // Stays hidden until BannerAdListener sees a load.
         relativeLayout.setVisibility(View.GONE);
-        System.out.println((Object) "AdMOB BannerAd loading...");
+        System.out.println("AdMOB BannerAd loading...");
         adView.a(new h3.d_2(new NotificationListener(12)));
         // This new view is configured but never attached; the loaded view is adView.
         h3.g_2 bannerView = new AdView(context);
@@ -62,7 +62,7 @@ public abstract class AdsHelper {
         }
         int count = prefs.getInt("interstitial_ads", 0);
         String countText = String.valueOf(count);
-        System.out.println((Object) countText);
+        System.out.println(countText);
         // Before the stored counter reaches 50 each call only adds one; at 50 or more an
         // interstitial is requested and the counter is left as is.
         if (count >= 50) {

@@ -12,35 +12,35 @@ public final class BannerAdListener extends h3.a_2 {
 
     @Override
     public final void A() {
-        System.out.println((Object) "AdMOB BannerAd onAdClicked");
+        System.out.println("AdMOB BannerAd onAdClicked");
     }
 
     @Override
     public final void a() {
         // Hides the container when the ad closes so no empty space is left behind.
         this.adContainer.setVisibility(View.GONE);
-        System.out.println((Object) "AdMOB BannerAd onAdClosed");
+        System.out.println("AdMOB BannerAd onAdClosed");
     }
 
     @Override
     public final void b(h3.h error) {
-        System.out.println((Object) "AdMOB BannerAd onAdFailedToLoad");
+        System.out.println("AdMOB BannerAd onAdFailedToLoad");
     }
 
     @Override
     public final void d() {
-        System.out.println((Object) "AdMOB BannerAd onAdImpression");
+        System.out.println("AdMOB BannerAd onAdImpression");
     }
 
     @Override
     public final void e() {
         // The container becomes visible only once an ad has loaded, so failures leave it hidden.
         this.adContainer.setVisibility(View.VISIBLE);
-        System.out.println((Object) "AdMOB BannerAd onAdLoaded");
+        System.out.println("AdMOB BannerAd onAdLoaded");
     }
 
     @Override
     public final void i() {
-        System.out.println((Object) "AdMOB BannerAd onAdOpened");
+        System.out.println("AdMOB BannerAd onAdOpened");
     }
 }

@@ -68,12 +68,12 @@ public final class DownloadProgressListener implements DownloadListener {
         this.errorProgressBar.setAlpha(0.1f);
         this.errorPercentText.setAlpha(0.1f);
         this.errorSizeText.setAlpha(0.1f);
-        System.out.println((Object) "kDownloader onError");
+        System.out.println("kDownloader onError");
     }
 
     @Override // J5.DownloadListener
     public final void onPause() {
-        System.out.println((Object) "kDownloader onPause");
+        System.out.println("kDownloader onPause");
     }
 
     @Override // J5.DownloadListener
@@ -110,7 +110,7 @@ public final class DownloadProgressListener implements DownloadListener {
                 dialog.cancel();
             }
             this.statusIcon.setImageResource(2131231108);
-            System.out.println((Object) "kDownloader onCompleted");
+            System.out.println("kDownloader onCompleted");
             // Each database call is wrapped in open() and close(), so the check and the insert each run
             // inside their own pair.
             favoritesDb.open();
