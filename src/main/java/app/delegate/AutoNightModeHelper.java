@@ -9,7 +9,6 @@ import android.util.Log;
 
 import java.util.Calendar;
 
-import voicelist.FavoritesDb;
 import app.support.AnimationInfo;
 
 /**
@@ -31,11 +30,11 @@ public final class AutoNightModeHelper extends AnimationInfo {
         this.state = (PowerManager) context.getApplicationContext().getSystemService("power");
     }
 
-    public AutoNightModeHelper(AppDelegate host, FavoritesDb favoritesDb) {
+    public AutoNightModeHelper(AppDelegate host, TwilightManager twilightManager) {
         super(host);
         this.mode = 1;
         this.host = host;
-        this.state = favoritesDb;
+        this.state = twilightManager;
     }
 
     /**
@@ -68,15 +67,15 @@ public final class AutoNightModeHelper extends AnimationInfo {
             case 0:
                 return ((PowerManager) this.state).isPowerSaveMode() ? 2 : 1;
             default:
-                FavoritesDb favoritesDb = (FavoritesDb) this.state;
-                TwilightState twilightState = (TwilightState) favoritesDb.twilightState;
+                TwilightManager twilightManager = (TwilightManager) this.state;
+                TwilightState twilightState = (TwilightState) twilightManager.twilightState;
                 boolean isNight;
                 // The cached state is used until its next update time has passed.
                 if (twilightState.nextUpdate > System.currentTimeMillis()) {
                     isNight = twilightState.isNight;
                 } else {
-                    Context context = (Context) favoritesDb.context;
-                    LocationManager locationManager = (LocationManager) favoritesDb.locationManager;
+                    Context context = (Context) twilightManager.context;
+                    LocationManager locationManager = (LocationManager) twilightManager.locationManager;
                     Location location = null;
                     Location location2 = null;
                     // Each provider is read only when its permission is granted. An exception is

@@ -79,7 +79,7 @@ import factories.FormProviderFactory;
 
 import kotlin.Function;
 
-import futures.CancelDownloadListener;
+import futures.SettableFuture;
 
 import providers.InstanceProvider;
 
@@ -559,7 +559,7 @@ public final class TaskDispatcher implements Runnable {
             // Waits for the first future before starting work; any failure, including from
             // startWork, is passed into the second future as its exception.
             case 2: {
-                CancelDownloadListener future = ((CancelDownloadListener) this.second);
+                SettableFuture future = ((SettableFuture) this.second);
                 WorkRunner workerWrapper = (WorkRunner) this.third;
                 try {
                     ((ResultFuture) this.first).get();
@@ -577,7 +577,7 @@ public final class TaskDispatcher implements Runnable {
                 String downloadId = (String) this.second;
                 WorkRunner workerWrapper = (WorkRunner) this.third;
                 try {
-                    WorkResult result = (WorkResult) ((CancelDownloadListener) this.first).get();
+                    WorkResult result = (WorkResult) ((SettableFuture) this.first).get();
                     // A null result is logged as a failure and workerWrapper.result is not set.
                     if (result == null) {
                         WorkLog.get().error(WorkRunner.TAG, workerWrapper.workSpec.workerClassName + " returned a null result. Treating it as a failure.");

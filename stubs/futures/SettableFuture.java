@@ -3,7 +3,7 @@ package futures;
 
 import java.util.concurrent.ExecutionException;
 
-public interface CancelDownloadListener {
+public interface SettableFuture {
     boolean setFuture(Object future);
 
     boolean setException(Throwable throwable);
